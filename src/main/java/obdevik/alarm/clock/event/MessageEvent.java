@@ -1,0 +1,19 @@
+package obdevik.alarm.clock.event;
+
+/**
+ * Carries one int type. The field is public and can be reassigned after construction.
+ */
+public class MessageEvent {
+    public int type;
+
+    public MessageEvent(int type) {
+        super();
+        this.type = type;
+
+    }
+
+    public int getType() {
+        return type;
+    }
+
+}

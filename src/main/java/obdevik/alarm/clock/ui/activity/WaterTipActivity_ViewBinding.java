@@ -1,0 +1,229 @@
+package obdevik.alarm.clock.ui.activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import obdevik.alarm.clock.R;
+
+/**
+ * Butter Knife binding for WaterTipActivity. It binds the seven day rows, the edit, tip and add
+ * controls and the alarm list, and sends every click to target.onViewClicked.
+ */
+public class WaterTipActivity_ViewBinding<T extends WaterTipActivity> implements Unbinder {
+  public T target;
+
+  /**
+   * These fields hold the views that got click listeners, so unbind() can detach each one.
+   */
+  public View view2131296456;
+
+  public View view2131296457;
+
+  public View view2131296458;
+
+  public View view2131296459;
+
+  public View view2131296460;
+
+  public View view2131296461;
+
+  public View view2131296462;
+
+  public View view2131296803;
+
+  public View view2131296469;
+
+  public View view2131296393;
+
+  public View view2131296537;
+
+  @UiThread
+  public WaterTipActivity_ViewBinding(final T target, View source) {
+    this.target = target;
+
+    View view;
+    // A required lookup throws if the id is missing or the view has another type. The quoted text
+    // names the field in the error.
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.ivClock1 = Utils.findRequiredViewAsType(source, R.id.iv_clock1, "field 'ivClock1'", ImageView.class);
+    // One lookup per day row fills both the llClock field and the listener. The matching ivClock
+    // image is bound just before it.
+    view = Utils.findRequiredView(source, R.id.ll_clock1, "field 'llClock1' and method 'onViewClicked'");
+    target.llClock1 = Utils.castView(view, R.id.ll_clock1, "field 'llClock1'", LinearLayout.class);
+    view2131296456 = view;
+    // The debouncing listener drops a repeat click that comes before the first is reset, so a
+    // double tap toggles a day only once.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
+      }
+    });
+    target.ivClock2 = Utils.findRequiredViewAsType(source, R.id.iv_clock2, "field 'ivClock2'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ll_clock2, "field 'llClock2' and method 'onViewClicked'");
+    target.llClock2 = Utils.castView(view, R.id.ll_clock2, "field 'llClock2'", LinearLayout.class);
+    view2131296457 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
+      }
+    });
+    target.ivClock3 = Utils.findRequiredViewAsType(source, R.id.iv_clock3, "field 'ivClock3'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ll_clock3, "field 'llClock3' and method 'onViewClicked'");
+    target.llClock3 = Utils.castView(view, R.id.ll_clock3, "field 'llClock3'", LinearLayout.class);
+    view2131296458 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
+      }
+    });
+    target.ivClock4 = Utils.findRequiredViewAsType(source, R.id.iv_clock4, "field 'ivClock4'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ll_clock4, "field 'llClock4' and method 'onViewClicked'");
+    target.llClock4 = Utils.castView(view, R.id.ll_clock4, "field 'llClock4'", LinearLayout.class);
+    view2131296459 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
+      }
+    });
+    target.ivClock5 = Utils.findRequiredViewAsType(source, R.id.iv_clock5, "field 'ivClock5'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ll_clock5, "field 'llClock5' and method 'onViewClicked'");
+    target.llClock5 = Utils.castView(view, R.id.ll_clock5, "field 'llClock5'", LinearLayout.class);
+    view2131296460 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
+      }
+    });
+    target.ivClock6 = Utils.findRequiredViewAsType(source, R.id.iv_clock6, "field 'ivClock6'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ll_clock6, "field 'llClock6' and method 'onViewClicked'");
+    target.llClock6 = Utils.castView(view, R.id.ll_clock6, "field 'llClock6'", LinearLayout.class);
+    view2131296461 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
+      }
+    });
+    target.ivClock7 = Utils.findRequiredViewAsType(source, R.id.iv_clock7, "field 'ivClock7'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ll_clock7, "field 'llClock7' and method 'onViewClicked'");
+    target.llClock7 = Utils.castView(view, R.id.ll_clock7, "field 'llClock7'", LinearLayout.class);
+    view2131296462 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_edit, "field 'tvEdit' and method 'onViewClicked'");
+    target.tvEdit = Utils.castView(view, R.id.tv_edit, "field 'tvEdit'", TextView.class);
+    view2131296803 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
+      }
+    });
+    // ll_tip is bound both as a field and as a click source.
+    view = Utils.findRequiredView(source, R.id.ll_tip, "field 'llTip' and method 'onViewClicked'");
+    target.llTip = Utils.castView(view, R.id.ll_tip, "field 'llTip'", LinearLayout.class);
+    view2131296469 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
+      }
+    });
+    target.rvAlarm = Utils.findRequiredViewAsType(source, R.id.rv_alarm, "field 'rvAlarm'", RecyclerView.class);
+    // flAdd is bound as well as clicked, because the activity hides and shows it while editing.
+    view = Utils.findRequiredView(source, R.id.fl_add, "field 'flAdd' and method 'onViewClicked'");
+    target.flAdd = Utils.castView(view, R.id.fl_add, "field 'flAdd'", FrameLayout.class);
+    view2131296393 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
+      }
+    });
+    // back has only a listener and no field. onViewClicked recognizes it by id.
+    view = Utils.findRequiredView(source, R.id.back, "method 'onViewClicked'");
+    view2131296537 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    T target = this.target;
+    // unbind() works once. A second call throws because target is already null.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    // Nulling the fields lets the activity drop its view references after unbind.
+    target.tvTitle = null;
+    target.ivClock1 = null;
+    target.llClock1 = null;
+    target.ivClock2 = null;
+    target.llClock2 = null;
+    target.ivClock3 = null;
+    target.llClock3 = null;
+    target.ivClock4 = null;
+    target.llClock4 = null;
+    target.ivClock5 = null;
+    target.llClock5 = null;
+    target.ivClock6 = null;
+    target.llClock6 = null;
+    target.ivClock7 = null;
+    target.llClock7 = null;
+    target.tvEdit = null;
+    target.llTip = null;
+    target.rvAlarm = null;
+    target.flAdd = null;
+
+    // Clearing each listener removes the anonymous class that holds target, so the views no longer
+    // keep the activity reachable.
+    view2131296456.setOnClickListener(null);
+    view2131296456 = null;
+    view2131296457.setOnClickListener(null);
+    view2131296457 = null;
+    view2131296458.setOnClickListener(null);
+    view2131296458 = null;
+    view2131296459.setOnClickListener(null);
+    view2131296459 = null;
+    view2131296460.setOnClickListener(null);
+    view2131296460 = null;
+    view2131296461.setOnClickListener(null);
+    view2131296461 = null;
+    view2131296462.setOnClickListener(null);
+    view2131296462 = null;
+    view2131296803.setOnClickListener(null);
+    view2131296803 = null;
+    view2131296469.setOnClickListener(null);
+    view2131296469 = null;
+    view2131296393.setOnClickListener(null);
+    view2131296393 = null;
+    view2131296537.setOnClickListener(null);
+    view2131296537 = null;
+
+    // A null target marks this binding as released.
+    this.target = null;
+  }
+}

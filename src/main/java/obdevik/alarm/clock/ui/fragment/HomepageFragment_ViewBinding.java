@@ -1,0 +1,81 @@
+package obdevik.alarm.clock.ui.fragment;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.design.R;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+/**
+ * Wires HomepageFragment's three fields and three click targets. Every lookup is required, so a
+ * layout missing one of these ids, or holding the wrong view type, throws at construction.
+ */
+public class HomepageFragment_ViewBinding<T extends HomepageFragment> implements Unbinder {
+  public T target;
+
+  public View view2131296434;
+
+  public View view2131296443;
+
+  public View view2131296444;
+
+  @UiThread
+  public HomepageFragment_ViewBinding(final T target, View source) {
+    this.target = target;
+
+    target.bannerContainer = Utils.findRequiredViewAsType(source, R.id.container, "field 'bannerContainer'", FrameLayout.class);
+    target.containerInfo = Utils.findRequiredViewAsType(source, 2131296349, "field 'containerInfo'", FrameLayout.class);
+    target.webView = Utils.findRequiredViewAsType(source, 2131296853, "field 'webView'", WebView.class);
+    view2131296434 = Utils.findRequiredView(source, 2131296434, "method 'onViewClicked'");
+    // All three targets forward to the same onViewClicked, which has to tell them apart by
+    // v.getId(). The debouncing listener drops rapid repeat taps.
+    view2131296434.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    view2131296443 = Utils.findRequiredView(source, 2131296443, "method 'onViewClicked'");
+    view2131296443.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    view2131296444 = Utils.findRequiredView(source, 2131296444, "method 'onViewClicked'");
+    view2131296444.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    T target = this.target;
+    // target is nulled at the end of unbind, so a second call throws here.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.bannerContainer = null;
+    target.containerInfo = null;
+    target.webView = null;
+
+    // Listeners are removed before the fields are nulled so the views stop holding the anonymous
+    // classes that capture target.
+    view2131296434.setOnClickListener(null);
+    view2131296434 = null;
+    view2131296443.setOnClickListener(null);
+    view2131296443 = null;
+    view2131296444.setOnClickListener(null);
+    view2131296444 = null;
+
+    this.target = null;
+  }
+}
