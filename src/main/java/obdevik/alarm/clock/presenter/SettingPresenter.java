@@ -31,10 +31,7 @@ public class SettingPresenter extends BasePresenter<SettingContract$IView> imple
 
             @Override
             public void onError(Throwable e) {
-                // The two parts are joined with no separator. When getLocalizedMessage is not
-                // overridden they are equal, so "timeout" shows as "timeouttimeout" and a null
-                // message as "nullnull".
-                mView.showToast(e.getLocalizedMessage() + e.getMessage());
+                mView.showToast(e.getLocalizedMessage());
             }
 
             @Override

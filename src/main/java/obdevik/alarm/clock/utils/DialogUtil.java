@@ -37,7 +37,7 @@ import com.google.gson.JsonObject;
 import com.othershe.calendarview.bean.DateBean;
 import com.othershe.calendarview.listener.OnMultiChooseListener;
 import com.othershe.calendarview.listener.OnPagerChangeListener;
-import com.qq.e.R;
+import obdevik.alarm.clock.R;
 
 import obdevik.alarm.clock.presenter.SettingPresenter;
 import obdevik.alarm.clock.presenter.WaterPresenter;
@@ -469,7 +469,7 @@ public class DialogUtil {
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adp, View view, int position) {
-                if (view.getId() == R.id.tv_msg) {
+                if (view.getId() == R.id.tv_ml) {
                     adapter.setPos(position);
                     // Strips the suffix, so "450ml" becomes "450". The resulting text change
                     // reselects this same position through the watcher below.

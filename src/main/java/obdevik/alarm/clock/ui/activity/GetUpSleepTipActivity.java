@@ -21,7 +21,7 @@ import android.widget.TimePicker;
 import butterknife.ButterKnife;
 
 import obdevik.alarm.clock.base.BaseActivity;
-import obdevik.alarm.clock.contract.GetupSleepTipContract;
+import obdevik.alarm.clock.contract.GetupSleepTipContract$IView;
 import obdevik.alarm.clock.presenter.GetupSleepTipPresenter;
 import obdevik.alarm.clock.ui.bean.DefaultBean;
 import obdevik.alarm.clock.ui.bean.MonringRemindBean;
@@ -36,7 +36,7 @@ import java.util.List;
  * 起床/睡眠提醒
  */
 
-public class GetUpSleepTipActivity extends BaseActivity<GetupSleepTipPresenter> implements GetupSleepTipContract.IView {
+public class GetUpSleepTipActivity extends BaseActivity<GetupSleepTipPresenter> implements GetupSleepTipContract$IView {
 
     public TextView tvTitle;
     public Switch switchBright;
@@ -127,6 +127,13 @@ public class GetUpSleepTipActivity extends BaseActivity<GetupSleepTipPresenter> 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Also runs when SingActivity closes, so the ring chosen there shows at once.
+        tvRing.setText(SharepreferenceUtils.getInfo("ringName", context));
     }
 
     public void onViewClicked(View view) {

@@ -13,7 +13,7 @@ import com.google.gson.JsonObject;
 
 import obdevik.alarm.clock.R;
 import obdevik.alarm.clock.base.BaseActivity;
-import obdevik.alarm.clock.contract.UpdateUserNameContract;
+import obdevik.alarm.clock.contract.UpdateUserNameContract$IView;
 import obdevik.alarm.clock.event.MessageEvent;
 import obdevik.alarm.clock.presenter.UpdateUserNamePresenter;
 import obdevik.alarm.clock.ui.bean.DefaultBean;
@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Edits the user name. The presenter sends it, and on success it is stored locally and broadcast.
  */
-public class UpdateUserNameActivity extends BaseActivity implements UpdateUserNameContract.IView {
+public class UpdateUserNameActivity extends BaseActivity implements UpdateUserNameContract$IView {
 
     public TextView tvTitle;
     public TextView tvRight;

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 
 import obdevik.alarm.clock.R;
 import obdevik.alarm.clock.base.NewBaseActivity;
-import obdevik.alarm.clock.contract.WaterContract;
+import obdevik.alarm.clock.contract.WaterContract$IView;
 import obdevik.alarm.clock.presenter.WaterPresenter;
 import obdevik.alarm.clock.ui.adapter.WaterRecordAdapter;
 import obdevik.alarm.clock.ui.bean.DefaultBean;
@@ -32,7 +32,7 @@ import java.util.List;
  * Water check-in screen: weekly stamp icons, totals, drink records and a month calendar, all
  * loaded through the presenter.
  */
-public class WaterActivity extends NewBaseActivity<WaterPresenter> implements WaterContract.IView {
+public class WaterActivity extends NewBaseActivity<WaterPresenter> implements WaterContract$IView {
 
     public TextView tvTitle;
     public ImageView ivClock1;
@@ -164,9 +164,8 @@ public class WaterActivity extends NewBaseActivity<WaterPresenter> implements Wa
             tvWater.setText(bean.getData().getTotalDrink() + "ml");
             List<WaterClockBean.DataBean.DtoListBean> dtoList = bean.getData().getDtoList();
             Calendar cal = Calendar.getInstance();
-            // DAY_OF_WEEK runs from Sunday=1 to Saturday=7, so Monday gives 1 and Saturday 6.
-            // Sunday gives 0, so no weekday counts as past then.
-            int today = cal.get(Calendar.DAY_OF_WEEK) - 1;
+            // DAY_OF_WEEK runs from Sunday=1 to Saturday=7; this maps it to 1 = Monday .. 7 = Sunday.
+            int today = (cal.get(Calendar.DAY_OF_WEEK) + 5) % 7 + 1;
             for (WaterClockBean.DataBean.DtoListBean dtoListBean : dtoList) {
                 lastOrlater(today, dtoListBean.getWeekDay(), dtoListBean.isIsClock());
             }

@@ -68,7 +68,7 @@ public class WaterActivity_ViewBinding<T extends WaterActivity> implements Unbin
     target.rvWaterRecord = Utils.findRequiredViewAsType(source, R.id.rv_water_record, "field 'rvWaterRecord'", RecyclerView.class);
     // back, action_1, action_2 and action_10 get a listener but no field. onViewClicked tells them
     // apart by view id.
-    view = Utils.findRequiredView(source, R.id.back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.back_view, "method 'onViewClicked'");
     view2131296537 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -76,7 +76,7 @@ public class WaterActivity_ViewBinding<T extends WaterActivity> implements Unbin
         target.onViewClicked(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.id.action_1, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_chongda, "method 'onViewClicked'");
     view2131296397 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -84,7 +84,7 @@ public class WaterActivity_ViewBinding<T extends WaterActivity> implements Unbin
         target.onViewClicked(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.id.action_2, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_rili, "method 'onViewClicked'");
     view2131296421 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

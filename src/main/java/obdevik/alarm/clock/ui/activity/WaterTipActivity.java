@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import obdevik.alarm.clock.R;
 import obdevik.alarm.clock.base.BaseActivity;
-import obdevik.alarm.clock.contract.WaterTipContract;
+import obdevik.alarm.clock.contract.WaterTipContract$IView;
 import obdevik.alarm.clock.presenter.WaterTipPresenter;
 import obdevik.alarm.clock.ui.adapter.AlarmAdapter;
 import obdevik.alarm.clock.ui.bean.DefaultBean;
@@ -34,7 +34,7 @@ import java.util.List;
  * the whole state, meaning user, weekDays and timeListBeanList, through mPresenter.remind. A
  * successful reply reloads it with getRemindDetail.
  */
-public class WaterTipActivity extends BaseActivity<WaterTipPresenter> implements WaterTipContract.IView {
+public class WaterTipActivity extends BaseActivity<WaterTipPresenter> implements WaterTipContract$IView {
 
     public TextView tvTitle;
     public ImageView ivClock1;
@@ -292,12 +292,12 @@ public class WaterTipActivity extends BaseActivity<WaterTipPresenter> implements
                 adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                     @Override
                     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                        if (view.getId() == R.id.iv_delete) {
+                        if (view.getId() == R.id.iv_sub) {
                             // A deletion changes only the display list. The server hears of it
                             // when editing is finished.
                             showList.remove(position);
                             WaterTipActivity.this.adapter.setNewData(showList);
-                        } else if (view.getId() == R.id.ll_time) {
+                        } else if (view.getId() == R.id.iv_add) {
                             // Read back when the editor returns with request code 1000. The row's
                             // "HHmm" value gives time1 and time2, e.g. "0830" gives 8 and 30.
                             editPosition = position;

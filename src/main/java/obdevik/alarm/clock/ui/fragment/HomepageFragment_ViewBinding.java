@@ -2,7 +2,7 @@ package obdevik.alarm.clock.ui.fragment;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
-import android.support.design.R;
+import obdevik.alarm.clock.R;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
