@@ -25,12 +25,23 @@ import java.util.concurrent.Callable;
 public class AppTestSupport {
     public static StubServer server;
 
+    /** Starts the stand-in on the port of the app's base_url setting. */
     public static void startServer() {
-        server = StubServer.start(8089);
+        server = StubServer.start(android.net.Uri.parse(
+                RuntimeEnvironment.getApplication().getString(R.string.base_url)).getPort());
     }
 
     public static void stopServer() {
         server.stop();
+    }
+
+    /**
+     * Clicks as a user would: Butter Knife's debouncing listener takes no other click until the main
+     * looper has run, so it is idled after each click.
+     */
+    public static void click(View view) {
+        assertTrue("click not handled", view.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Idles the main looper until the condition holds, while the app's requests run on their threads. */
