@@ -270,8 +270,9 @@ public class DialogUtil {
                 } else {
                     d = date.getSolar()[0] + ".0" + date.getSolar()[1] + "." + date.getSolar()[2];
                 }
-                // The first match is enough; duplicates later in the list change nothing.
-                for (String s : list) {
+                // The first match is enough; duplicates later in the list change nothing. A null
+                // list (days not loaded yet) marks nothing.
+                for (String s : list == null ? new ArrayList<String>() : list) {
                     if (d.equals(s)) {
                         TextView tv_day = view.findViewById(R.id.tv_day);
                         TextView tv_lunar = view.findViewById(R.id.tv_lunar);
