@@ -66,7 +66,7 @@ public class WaterActivity_ViewBinding<T extends WaterActivity> implements Unbin
     target.tvSuccession = Utils.findRequiredViewAsType(source, R.id.tv_succession, "field 'tvSuccession'", TextView.class);
     target.tvAll = Utils.findRequiredViewAsType(source, R.id.tv_all, "field 'tvAll'", TextView.class);
     target.rvWaterRecord = Utils.findRequiredViewAsType(source, R.id.rv_water_record, "field 'rvWaterRecord'", RecyclerView.class);
-    // back, action_1, action_2 and action_10 get a listener but no field. onViewClicked tells them
+    // back_view, tv_chongda, tv_rili and action_10 get a listener but no field. onViewClicked tells them
     // apart by view id.
     view = Utils.findRequiredView(source, R.id.back_view, "method 'onViewClicked'");
     view2131296537 = view;

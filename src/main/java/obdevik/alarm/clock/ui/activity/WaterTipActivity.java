@@ -68,7 +68,7 @@ public class WaterTipActivity extends BaseActivity<WaterTipPresenter> implements
     public AlarmAdapter adapter;
     public int userId;
     /**
-     * -1 means no row has been picked for editing. A tap on a row's ll_time sets it, and
+     * -1 means no row has been picked for editing. A tap on a row's iv_add sets it, and
      * onActivityResult reads it.
      */
     public int editPosition = -1;
@@ -299,12 +299,11 @@ public class WaterTipActivity extends BaseActivity<WaterTipPresenter> implements
                             WaterTipActivity.this.adapter.setNewData(showList);
                         } else if (view.getId() == R.id.iv_add) {
                             // Read back when the editor returns with request code 1000. The row's
-                            // "HHmm" value gives time1 and time2, e.g. "0830" gives 8 and 30.
+                            // shown "H:mm" time gives time1 and time2, e.g. "08:30" gives 8 and 30.
                             editPosition = position;
-                            // Stored times are "HHmm": hour in the first two digits, minute in the last two
                             startActivityForResult(new Intent(context, EditAlarmActivity.class)
-                                            .putExtra("time1", Integer.parseInt(timeListBeanList.get(position).getDateTime().substring(0, 2)))
-                                            .putExtra("time2", Integer.parseInt(timeListBeanList.get(position).getDateTime().substring(2, 4)))
+                                            .putExtra("time1", Integer.parseInt(showList.get(position).getDateTime().split(":")[0]))
+                                            .putExtra("time2", Integer.parseInt(showList.get(position).getDateTime().split(":")[1]))
                                             .putExtra("type", "2"),
                                     1000);
                         }

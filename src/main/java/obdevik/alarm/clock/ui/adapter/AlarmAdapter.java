@@ -32,6 +32,7 @@ public class AlarmAdapter extends BaseQuickAdapter<WaterClockAlarmBean.DataBean.
         helper.setText(R.id.item_time, item.getDateTime());
 
         Switch ca = helper.getView(R.id.switch_open);
+        ca.setOnCheckedChangeListener(null);
         ca.setChecked(item.isIsOpen());
         ca.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
