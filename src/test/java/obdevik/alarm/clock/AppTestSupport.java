@@ -92,6 +92,11 @@ public class AppTestSupport {
         return sb.toString();
     }
 
+    /** The message of the latest DialogUtil.showTipDialog. */
+    public static String toast() {
+        return texts(org.robolectric.shadows.ShadowToast.getLatestToast().getView());
+    }
+
     public static String texts(Dialog dialog) {
         return texts(dialog.getWindow().getDecorView());
     }

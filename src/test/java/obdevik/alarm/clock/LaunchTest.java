@@ -3,6 +3,7 @@ package obdevik.alarm.clock;
 import static obdevik.alarm.clock.AppTestSupport.await;
 import static obdevik.alarm.clock.AppTestSupport.click;
 import static obdevik.alarm.clock.AppTestSupport.texts;
+import static obdevik.alarm.clock.AppTestSupport.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -115,7 +116,7 @@ public class LaunchTest {
         ((EditText) login.findViewById(R.id.et_code)).setText("0000".equals(AppTestSupport.server.lastCode("13800001111")) ? "1111" : "0000");
         click(login.findViewById(R.id.btn_login));
         await(() -> ShadowToast.getLatestToast() != null);
-        assertTrue(texts(ShadowToast.getLatestToast().getView()).contains("验证码错误"));
+        assertTrue(toast().contains("验证码错误"));
         assertFalse(login.isFinishing());
 
         ((EditText) login.findViewById(R.id.et_code)).setText(AppTestSupport.server.lastCode("13800001111"));
@@ -130,10 +131,10 @@ public class LaunchTest {
     public void loginRefusesAnEmptyPhoneOrCodeBeforeSending() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         click(login.findViewById(R.id.btn_login));
-        assertTrue(texts(ShadowToast.getLatestToast().getView()).contains("请输入手机号"));
+        assertTrue(toast().contains("请输入手机号"));
         ((EditText) login.findViewById(R.id.et_phone)).setText("13800002222");
         click(login.findViewById(R.id.btn_login));
-        assertTrue(texts(ShadowToast.getLatestToast().getView()).contains("请输入验证码"));
+        assertTrue(toast().contains("请输入验证码"));
         assertNull(AppTestSupport.server.lastCode("13800002222"));
     }
 }

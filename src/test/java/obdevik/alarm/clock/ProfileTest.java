@@ -4,6 +4,7 @@ import static obdevik.alarm.clock.AppTestSupport.await;
 import static obdevik.alarm.clock.AppTestSupport.click;
 import static obdevik.alarm.clock.AppTestSupport.server;
 import static obdevik.alarm.clock.AppTestSupport.texts;
+import static obdevik.alarm.clock.AppTestSupport.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -64,10 +65,6 @@ public class ProfileTest {
 
     private static String started(Activity a) {
         return shadowOf(a).getNextStartedActivity().getComponent().getClassName();
-    }
-
-    private static String toast() {
-        return texts(ShadowToast.getLatestToast().getView());
     }
 
     private String userInfo(int userId) throws Exception {

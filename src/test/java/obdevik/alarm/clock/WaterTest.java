@@ -4,6 +4,7 @@ import static obdevik.alarm.clock.AppTestSupport.await;
 import static obdevik.alarm.clock.AppTestSupport.click;
 import static obdevik.alarm.clock.AppTestSupport.settle;
 import static obdevik.alarm.clock.AppTestSupport.texts;
+import static obdevik.alarm.clock.AppTestSupport.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -70,10 +71,6 @@ public class WaterTest {
     /** Lets the pending frame run, so lists lay out their rows. */
     private static void frame() {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-    }
-
-    private static String toast() {
-        return texts(ShadowToast.getLatestToast().getView());
     }
 
     @Test
