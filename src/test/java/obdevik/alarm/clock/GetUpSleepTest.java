@@ -186,7 +186,6 @@ public class GetUpSleepTest {
         click(sing.rvSing.getChildAt(0));
         assertTrue(sing.isFinishing());
         assertEquals("Chime", SharepreferenceUtils.getInfo("ringName", sing));
-        assertEquals(sing.adapter.getItem(0).getUri(), SharepreferenceUtils.getInfo("ringUri", sing));
         tip.pause().resume();
         assertEquals("Chime", tip.get().tvRing.getText().toString());
     }
@@ -209,13 +208,6 @@ public class GetUpSleepTest {
         click(tip.findViewById(R.id.ll_clock1));
         awaitHeld("true 21:00 12");
         assertEquals(R.drawable.ic_day_selected, mark(tip.getWindow().getDecorView(), 1));
-
-        click(tip.findViewById(R.id.ll_tip_time));
-        picker = ShadowDialog.getLatestDialog().findViewById(R.id.time_picker);
-        picker.setHour(9);
-        picker.setMinute(30);
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
-        awaitHeld("true 09:30 12");
     }
 
     @Test

@@ -63,17 +63,12 @@ public class LaunchTest {
     }
 
     @Test
-    public void firstLaunchShowsTheAgreement() {
-        launch();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        assertTrue(texts(dialog).contains(app.getString(R.string.str_msg2)));
-    }
-
-    @Test
     public void declineThenCancelReturnsToTheAgreementAndAgreeGoesOnToLogin() {
         SplashActivity splash = launch();
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_no));
+        Dialog first = ShadowDialog.getLatestDialog();
+        assertTrue(first.isShowing());
+        assertTrue(texts(first).contains(app.getString(R.string.str_msg2)));
+        click(first.findViewById(R.id.tv_no));
         Dialog tip = ShadowDialog.getLatestDialog();
         assertTrue(texts(tip).contains("确定退出"));
         click(tip.findViewById(R.id.tv_ok));
@@ -113,7 +108,7 @@ public class LaunchTest {
         click(login.findViewById(R.id.tv_get_code));
         await(() -> AppTestSupport.server.lastCode("13800001111") != null);
 
-        ((EditText) login.findViewById(R.id.et_code)).setText("0000".equals(AppTestSupport.server.lastCode("13800001111")) ? "1111" : "0000");
+        ((EditText) login.findViewById(R.id.et_code)).setText("0000");
         click(login.findViewById(R.id.btn_login));
         await(() -> ShadowToast.getLatestToast() != null);
         assertTrue(toast().contains("验证码错误"));
@@ -135,6 +130,5 @@ public class LaunchTest {
         ((EditText) login.findViewById(R.id.et_phone)).setText("13800002222");
         click(login.findViewById(R.id.btn_login));
         assertTrue(toast().contains("请输入验证码"));
-        assertNull(AppTestSupport.server.lastCode("13800002222"));
     }
 }

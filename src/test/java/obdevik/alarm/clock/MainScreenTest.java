@@ -5,11 +5,16 @@ import static obdevik.alarm.clock.AppTestSupport.click;
 import static obdevik.alarm.clock.AppTestSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.provider.AlarmClock;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -20,6 +25,8 @@ import obdevik.alarm.clock.ui.activity.SportRankActivity;
 import obdevik.alarm.clock.ui.activity.SportRulesActivity;
 import obdevik.alarm.clock.ui.activity.WaterActivity;
 import obdevik.alarm.clock.ui.activity.WebActivity;
+import obdevik.alarm.clock.ui.bean.ad.InforType;
+import obdevik.alarm.clock.utils.AlarmHelper;
 import obdevik.alarm.clock.utils.DialogUtil;
 
 import org.junit.After;
@@ -122,5 +129,29 @@ public class MainScreenTest {
         for (Class<? extends Activity> c : new Class[]{SportActivity.class, SportRankActivity.class, SportRulesActivity.class}) {
             assertTrue(texts(Robolectric.buildActivity(c).setup().get().findViewById(R.id.tv_title)).contains("运动"));
         }
+    }
+
+    @Test
+    public void callsNoScreenUsesOpenAlarmsCloseLoadingAndReadAdTypes() {
+        MainActivity main = main();
+        AlarmHelper.cancelAlarm(main);
+        assertNull("no app handles the alarms list", shadowOf(main).getNextStartedActivity());
+        ResolveInfo clock = new ResolveInfo();
+        clock.activityInfo = new ActivityInfo();
+        clock.activityInfo.packageName = "clock.app";
+        clock.activityInfo.name = "clock.app.Alarms";
+        shadowOf(main.getPackageManager()).addResolveInfoForIntent(new Intent(AlarmClock.ACTION_SHOW_ALARMS), clock);
+        AlarmHelper.cancelAlarm(main);
+        assertEquals(AlarmClock.ACTION_SHOW_ALARMS, shadowOf(main).getNextStartedActivity().getAction());
+
+        DialogUtil.loadingDialog(main);
+        Dialog loading = DialogUtil.dialog;
+        assertTrue(loading.isShowing());
+        DialogUtil.cancleLoading();
+        assertFalse(loading.isShowing());
+
+        assertEquals(InforType.INFOR_TYPE.ad, InforType.fromString("ad"));
+        assertEquals(InforType.INFOR_TYPE.information, InforType.fromString("information"));
+        assertNull(InforType.fromString("video"));
     }
 }

@@ -207,6 +207,6 @@ public class ProfileTest {
         click(setting.findViewById(R.id.tv_sign_out));
         failsWithMessage("user not found", setting, ShadowDialog.getLatestDialog().findViewById(R.id.tv_no));
         server.stop();
-        failsWithMessage("", opinion, opinion.findViewById(R.id.tv_right));
+        failsWithMessage("Failed to connect", opinion, opinion.findViewById(R.id.tv_right));
     }
 }

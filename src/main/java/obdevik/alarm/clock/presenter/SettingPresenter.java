@@ -42,7 +42,7 @@ public class SettingPresenter extends BasePresenter<SettingContract$IView> imple
     }
 
     /**
-     * The reply goes to signOutResponse. Unlike upload, errors show only the localized message.
+     * The reply goes to signOutResponse; errors show only the localized message.
      */
     public void outSign(JsonObject jsonObject) {
         model.outSign(jsonObject, new DisposableObserver<DefaultBean>() {

@@ -15,7 +15,6 @@ import com.othershe.calendarview.listener.OnPagerChangeListener;
 
 import obdevik.alarm.clock.R;
 
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
@@ -35,15 +34,10 @@ public class CalendarView extends LinearLayout {
     private int endMonth = 2100 * 12 + 11;
     private int shownMonth;
 
-    private List<String> multiDate = new ArrayList<>();
     private OnPagerChangeListener pagerChangeListener;
     private OnMultiChooseListener multiChooseListener;
 
     private final LinearLayout grid;
-
-    public CalendarView(Context context) {
-        this(context, null);
-    }
 
     public CalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -94,11 +88,9 @@ public class CalendarView extends LinearLayout {
     }
 
     /**
-     * Keeps the chosen dates and draws the month again, so the multi-choose listener can mark
-     * them.
+     * Draws the month again, so the multi-choose listener can mark the chosen dates.
      */
     public void setMultiDate(List<String> dates) {
-        multiDate = dates == null ? new ArrayList<String>() : dates;
         render();
     }
 
@@ -110,12 +102,10 @@ public class CalendarView extends LinearLayout {
         render();
     }
 
-    /** "1900.1", "1900.10", "2026.12.17" -> months since year 0; a missing month counts as 1. */
+    /** "1900.1", "1900.10", "2026.12.17" -> months since year 0. */
     private static int parseMonth(String date) {
-        String[] parts = date.trim().split("[.\\-/]");
-        int year = Integer.parseInt(parts[0].trim());
-        int month = parts.length > 1 ? Integer.parseInt(parts[1].trim()) : 1;
-        return year * 12 + month - 1;
+        String[] parts = date.split("\\.");
+        return Integer.parseInt(parts[0]) * 12 + Integer.parseInt(parts[1]) - 1;
     }
 
     private void render() {

@@ -22,8 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists the system alarm sounds. Tapping one stores its name and uri ("ringName", "ringUri") and
- * closes the screen.
+ * Lists the system alarm sounds. Tapping one stores its name ("ringName") and closes the screen.
  */
 public class SingActivity extends BaseActivity {
 
@@ -52,8 +51,7 @@ public class SingActivity extends BaseActivity {
         Cursor cursor = manager.getCursor();
         List<Song> songs = new ArrayList<>();
         while (cursor.moveToNext()) {
-            songs.add(new Song(cursor.getString(RingtoneManager.TITLE_COLUMN_INDEX),
-                    manager.getRingtoneUri(cursor.getPosition()).toString()));
+            songs.add(new Song(cursor.getString(RingtoneManager.TITLE_COLUMN_INDEX)));
         }
 
         adapter = new SingAdapter(songs);
@@ -63,7 +61,6 @@ public class SingActivity extends BaseActivity {
             public void onItemClick(BaseQuickAdapter adp, View view, int position) {
                 Song song = adapter.getItem(position);
                 SharepreferenceUtils.putInfo(context, "ringName", song.getName());
-                SharepreferenceUtils.putInfo(context, "ringUri", song.getUri());
                 finish();
             }
         });

@@ -299,7 +299,7 @@ public class WaterTipActivity extends BaseActivity<WaterTipPresenter> implements
                             WaterTipActivity.this.adapter.setNewData(showList);
                         } else if (view.getId() == R.id.iv_add) {
                             // Read back when the editor returns with request code 1000. The row's
-                            // shown "H:mm" time gives time1 and time2, e.g. "08:30" gives 8 and 30.
+                            // shown "HH:mm" time gives time1 and time2, e.g. "08:30" gives 8 and 30.
                             editPosition = position;
                             startActivityForResult(new Intent(context, EditAlarmActivity.class)
                                             .putExtra("time1", Integer.parseInt(showList.get(position).getDateTime().split(":")[0]))

@@ -30,7 +30,6 @@ public class GetUpSleepClockBean {
     public static class DataBean {
         public int continueClocks;
         public int totalClocks;
-        public String lastTime;
         public List<DtoListBean> dtoList;
 
         public int getContinueClocks() {
@@ -39,10 +38,6 @@ public class GetUpSleepClockBean {
 
         public int getTotalClocks() {
             return totalClocks;
-        }
-
-        public String getLastTime() {
-            return lastTime;
         }
 
         public List<DtoListBean> getDtoList() {

@@ -1,22 +1,16 @@
 package obdevik.alarm.clock.ui.bean;
 
 /**
- * A ring tone: its title and content uri.
+ * A ring tone: its title.
  */
 public class Song {
     public String name;
-    public String uri;
 
-    public Song(String name, String uri) {
+    public Song(String name) {
         this.name = name;
-        this.uri = uri;
     }
 
     public String getName() {
         return name;
-    }
-
-    public String getUri() {
-        return uri;
     }
 }

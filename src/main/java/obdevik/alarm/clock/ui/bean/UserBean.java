@@ -26,7 +26,6 @@ public class UserBean {
     }
 
     public static class DataBean {
-        public int userId;
         public String nickName;
         public String headImage;
         public String getupTime;
@@ -35,10 +34,6 @@ public class UserBean {
         public int getupClock;
         public int sleepClock;
         public int waterClock;
-
-        public int getUserId() {
-            return userId;
-        }
 
         public String getNickName() {
             return nickName;

@@ -27,10 +27,6 @@ public class WaterRemindBean {
         public String dateTime;
         public boolean isOpen;
 
-        public String getDateTime() {
-            return dateTime;
-        }
-
         public void setDateTime(String dateTime) {
             this.dateTime = dateTime;
         }

@@ -14,22 +14,14 @@ import android.widget.TextView;
  */
 public class AdKleinSplashAd {
 
-    private final Activity activity;
-    private final ViewGroup container;
-    private final String posId;
     private final AdKleinSplashAdListener listener;
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private TextView skipView;
 
     public AdKleinSplashAd(Activity activity, ViewGroup container, String posId, AdKleinSplashAdListener listener) {
-        this.activity = activity;
-        this.container = container;
-        this.posId = posId;
         this.listener = listener;
     }
 
     public void setSkipView(TextView skipView) {
-        this.skipView = skipView;
     }
 
     public void load() {

@@ -26,16 +26,9 @@ public class AdSlotBean {
     }
 
     public static class DataBean {
-        public String adId;
         public String title;
         public String imageUrl;
         public String clickUrl;
-        public int width;
-        public int height;
-
-        public String getAdId() {
-            return adId;
-        }
 
         public String getTitle() {
             return title;
@@ -47,14 +40,6 @@ public class AdSlotBean {
 
         public String getClickUrl() {
             return clickUrl;
-        }
-
-        public int getWidth() {
-            return width;
-        }
-
-        public int getHeight() {
-            return height;
         }
     }
 }

@@ -41,10 +41,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
-    public List<T> getData() {
-        return data;
-    }
-
     public T getItem(int position) {
         if (position >= 0 && position < data.size()) {
             return data.get(position);
