@@ -7,19 +7,17 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
 import obdevik.alarm.clock.R;
-import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Keeps the application context and the Retrofit instance, built on first use with the base URL
+ * Keeps the application context and the Api, built on first use with the base URL
  * from R.string.base_url.
  */
 public class HttpClient {
 
     private static Context context;
-    private static Retrofit retrofit;
     private static Api api;
 
     public static void init(Context mContext) {
@@ -31,14 +29,13 @@ public class HttpClient {
     }
 
     public static synchronized Api getApi() {
-        if (retrofit == null) {
-            retrofit = new Retrofit.Builder()
+        if (api == null) {
+            api = new Retrofit.Builder()
                     .baseUrl(context.getString(R.string.base_url))
-                    .client(new OkHttpClient())
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                    .build();
-            api = retrofit.create(Api.class);
+                    .build()
+                    .create(Api.class);
         }
         return api;
     }

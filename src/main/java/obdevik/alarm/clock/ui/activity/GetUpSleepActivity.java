@@ -104,20 +104,12 @@ public class GetUpSleepActivity extends BaseActivity<GetUpSleepPresenter> implem
     }
 
     /**
-     * Same rule as WaterActivity: checked days show yiqiandao, unchecked days before today
-     * yichongda, and today and later weicongda.
+     * Marks the day's icon with WaterActivity's rule; a weekDay outside 1-7 marks nothing.
      */
     public final void setClock(int today, int weekDay, boolean isClock) {
         ImageView[] views = {ivClock1, ivClock2, ivClock3, ivClock4, ivClock5, ivClock6, ivClock7};
-        if (weekDay < 1 || weekDay > 7) {
-            return;
-        }
-        if (isClock) {
-            views[weekDay - 1].setImageResource(R.drawable.yiqiandao);
-        } else if (today > weekDay) {
-            views[weekDay - 1].setImageResource(R.drawable.yichongda);
-        } else {
-            views[weekDay - 1].setImageResource(R.drawable.weicongda);
+        if (weekDay >= 1 && weekDay <= 7) {
+            WaterActivity.setClock(today, weekDay, isClock, views[weekDay - 1]);
         }
     }
 

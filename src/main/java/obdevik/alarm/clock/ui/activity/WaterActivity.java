@@ -123,7 +123,7 @@ public class WaterActivity extends NewBaseActivity<WaterPresenter> implements Wa
      * A checked-in day always shows yiqiandao. Otherwise days before today show yichongda, and
      * today and later days show weicongda.
      */
-    public final void setClock(int today, int weekDay, boolean isClock, ImageView imageView) {
+    public static void setClock(int today, int weekDay, boolean isClock, ImageView imageView) {
         if (!isClock) {
             if (today > weekDay) {
                 imageView.setImageResource(R.drawable.yichongda);
