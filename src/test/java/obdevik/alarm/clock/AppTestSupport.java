@@ -73,6 +73,13 @@ public class AppTestSupport {
         return userId;
     }
 
+    public static String get(String pathAndQuery) throws Exception {
+        try (java.util.Scanner s = new java.util.Scanner(new java.net.URL(RuntimeEnvironment.getApplication()
+                .getString(R.string.base_url) + pathAndQuery).openStream(), "UTF-8").useDelimiter("\\A")) {
+            return s.next();
+        }
+    }
+
     public static String post(String path, String json) throws Exception {
         java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(
                 RuntimeEnvironment.getApplication().getString(R.string.base_url) + path).openConnection();

@@ -71,9 +71,7 @@ public class GetUpSleepTest {
 
     /** What the server holds: "on time days", e.g. "true 07:05 13". */
     private String held() throws Exception {
-        String json = new java.util.Scanner(new java.net.URL(RuntimeEnvironment.getApplication()
-                .getString(R.string.base_url) + "remind/getup/detail?userId=" + userId).openStream())
-                .useDelimiter("\\A").next();
+        String json = AppTestSupport.get("remind/getup/detail?userId=" + userId);
         MonringRemindBean.DataBean d = new Gson().fromJson(json, MonringRemindBean.class).getData();
         String s = d.isIsRemind() + " " + d.getRemindTime() + " ";
         for (MonringRemindBean.DataBean.DtoListBean dto : d.getDtoList()) {

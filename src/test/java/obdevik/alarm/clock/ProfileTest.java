@@ -68,10 +68,7 @@ public class ProfileTest {
     }
 
     private String userInfo(int userId) throws Exception {
-        try (java.util.Scanner s = new java.util.Scanner(new java.net.URL(
-                app.getString(R.string.base_url) + "user/info?userId=" + userId).openStream(), "UTF-8")) {
-            return s.useDelimiter("\\A").next();
-        }
+        return AppTestSupport.get("user/info?userId=" + userId);
     }
 
     @Test
