@@ -16,9 +16,11 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.provider.AlarmClock;
 import android.view.View;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import obdevik.alarm.clock.event.MessageEvent;
 import obdevik.alarm.clock.ui.activity.GetUpSleepActivity;
 import obdevik.alarm.clock.ui.activity.SportActivity;
 import obdevik.alarm.clock.ui.activity.SportRankActivity;
@@ -29,6 +31,7 @@ import obdevik.alarm.clock.ui.bean.ad.InforType;
 import obdevik.alarm.clock.utils.AlarmHelper;
 import obdevik.alarm.clock.utils.DialogUtil;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -112,6 +115,10 @@ public class MainScreenTest {
         assertEquals("累计打卡0天", text(main, R.id.tv_sleep_clock));
         assertEquals("累计打卡1天", text(main, R.id.tv_water_clock));
         assertEquals("用户3002", text(main, R.id.tv_username));
+        main.myFragment.ivHead.setImageDrawable(null);
+        EventBus.getDefault().post(new MessageEvent(2));
+        assertEquals("any other event redraws the avatar", R.drawable.ic_default_head,
+                shadowOf(main.myFragment.ivHead.getDrawable()).getCreatedFromResId());
     }
 
     @Test
@@ -120,6 +127,7 @@ public class MainScreenTest {
                 .putExtra("url", "http://127.0.0.1/a").putExtra("title", "广告")).setup().get();
         assertEquals("广告", text(web, R.id.tv_title));
         assertEquals("http://127.0.0.1/a", shadowOf(web.webView).getLastLoadedUrl());
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, web.webView.getSettings().getMixedContentMode());
         click(web.findViewById(R.id.iv_back));
         assertTrue(web.isFinishing());
     }

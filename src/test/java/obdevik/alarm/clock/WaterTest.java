@@ -200,6 +200,8 @@ public class WaterTest {
         shadowOf(t).receiveResult(edit, Activity.RESULT_OK, new Intent().putExtra("time", "10:00"));
         frame();
         assertEquals("10:00\n修改\n删除\n", texts(t.rvAlarm));
+        reloads(t, () -> click(t.llClock3));
+        assertEquals("a day tapped while editing keeps the edits", "10:00\n修改\n删除\n", texts(t.rvAlarm));
         reloads(t, () -> click(t.tvEdit));
         assertEquals("编辑", t.tvEdit.getText().toString());
         assertEquals(t.getResources().getColor(R.color.color_edit_normal), t.tvEdit.getCurrentTextColor());
@@ -210,7 +212,7 @@ public class WaterTest {
         assertEquals("10:00\n", texts(again.rvAlarm));
         assertEquals(texts(t.rvAlarm), texts(again.rvAlarm));
         assertFalse(((Switch) row(again, R.id.rv_alarm, 0).findViewById(R.id.switch_open)).isChecked());
-        assertEquals("[2]", again.weekDays.toString());
+        assertEquals("[2, 3]", again.weekDays.toString());
         assertEquals(R.drawable.ic_day_selected, res(again.ivClock2));
     }
 }

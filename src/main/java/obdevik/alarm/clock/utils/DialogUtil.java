@@ -77,7 +77,7 @@ public class DialogUtil {
 
 
     public static void loadingDialog1(Context context) {
-        popupWindow = new PopupWindow(context, null, R.style.Pic_dialog);
+        popupWindow = new PopupWindow(context, null, 0, R.style.Pic_dialog);
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_splash, null);
         popupWindow.setContentView(view);
         ((ProgressBar) view.findViewById(R.id.progress_bar)).setIndeterminateDrawable(new Circle());

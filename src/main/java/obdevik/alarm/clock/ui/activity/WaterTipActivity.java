@@ -293,9 +293,10 @@ public class WaterTipActivity extends BaseActivity<WaterTipPresenter> implements
                     @Override
                     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                         if (view.getId() == R.id.iv_sub) {
-                            // A deletion changes only the display list. The server hears of it
-                            // when editing is finished.
+                            // A deletion changes the display list and the request list. The
+                            // server hears of it when editing is finished or a day is tapped.
                             showList.remove(position);
+                            timeListBeanList.remove(position);
                             WaterTipActivity.this.adapter.setNewData(showList);
                         } else if (view.getId() == R.id.iv_add) {
                             // Read back when the editor returns with request code 1000. The row's
@@ -349,10 +350,11 @@ public class WaterTipActivity extends BaseActivity<WaterTipPresenter> implements
         super.onActivityResult(requestCode, resultCode, data);
         // 1000: an existing alarm time was edited; 1001: a new alarm time was added
         if (requestCode == 1000 && resultCode == RESULT_OK) {
-            // The edited time goes only into the display list. Nothing is sent here.
+            // The edited time goes into the display list and the request list. Nothing is sent here.
             String time = data.getStringExtra("time");
             if (editPosition >= 0) {
                 showList.get(editPosition).setDateTime(time);
+                timeListBeanList.get(editPosition).setDateTime(time.replace(":", ""));
                 adapter.setNewData(showList);
             }
         } else if (requestCode == 1001 && resultCode == RESULT_OK) {

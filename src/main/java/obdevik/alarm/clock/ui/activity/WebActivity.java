@@ -43,7 +43,7 @@ public class WebActivity extends BaseActivity {
         settings.setLoadWithOverviewMode(true);
         webView.getSettings().setJavaScriptEnabled(true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         webView.loadData(url, "text/html;charset=utf-8", "utf-8");
         webView.loadUrl(url);

@@ -114,7 +114,8 @@ public class MyFragment extends BaseFragment implements PlatformActionListener {
 
     /**
      * Runs on the main thread because it updates views. Type 1 refreshes all fields and, when a
-     * user id is stored, asks the host's presenter for fresh user info.
+     * user id is stored, asks the host's presenter for fresh user info. Any other type redraws
+     * only the avatar.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void login(MessageEvent event) {
@@ -125,7 +126,7 @@ public class MyFragment extends BaseFragment implements PlatformActionListener {
             if (userId > 0) {
                 ((UserInfoPresenter) mainActivity.mPresenter).getUserInfo(userId);
             }
-        } else if (event.getType() == 1) {
+        } else {
             String headImage = SharepreferenceUtils.getInfo("headImage", context);
             if (TextUtils.isEmpty(headImage)) {
                 ivHead.setImageResource(2131230877);
