@@ -20,6 +20,7 @@ import android.widget.TimePicker;
 
 import butterknife.ButterKnife;
 
+import obdevik.alarm.clock.R;
 import obdevik.alarm.clock.base.BaseActivity;
 import obdevik.alarm.clock.contract.GetupSleepTipContract$IView;
 import obdevik.alarm.clock.presenter.GetupSleepTipPresenter;
@@ -67,7 +68,7 @@ public class GetUpSleepTipActivity extends BaseActivity<GetupSleepTipPresenter> 
 
     @Override
     public int initLayout() {
-        return 2131492894;
+        return R.layout.activity_get_up_sleep_tip;
     }
 
     @Override
@@ -138,34 +139,34 @@ public class GetUpSleepTipActivity extends BaseActivity<GetupSleepTipPresenter> 
 
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131296456:
+            case R.id.ll_clock1:
                 pressView(1, llClock1, ivClock1);
                 break;
-            case 2131296457:
+            case R.id.ll_clock2:
                 pressView(2, llClock2, ivClock2);
                 break;
-            case 2131296458:
+            case R.id.ll_clock3:
                 pressView(3, llClock3, ivClock3);
                 break;
-            case 2131296459:
+            case R.id.ll_clock4:
                 pressView(4, llClock4, ivClock4);
                 break;
-            case 2131296460:
+            case R.id.ll_clock5:
                 pressView(5, llClock5, ivClock5);
                 break;
-            case 2131296461:
+            case R.id.ll_clock6:
                 pressView(6, llClock6, ivClock6);
                 break;
-            case 2131296462:
+            case R.id.ll_clock7:
                 pressView(7, llClock7, ivClock7);
                 break;
-            case 2131296471:
+            case R.id.ll_tip_time:
                 timePickerDialog(context);
                 break;
-            case 2131296537:
+            case R.id.back:
                 finish();
                 break;
-            case 2131296465:
+            case R.id.ll_ring:
                 startActivity(new Intent(context, SingActivity.class));
                 break;
         }
@@ -210,7 +211,7 @@ public class GetUpSleepTipActivity extends BaseActivity<GetupSleepTipPresenter> 
             weekDays = new ArrayList<>();
         }
         linearLayout.setFocusable(true);
-        imageView.setImageResource(2131230889);
+        imageView.setImageResource(R.drawable.ic_day_selected);
         if (weekDays.contains(weekDay)) {
             return;
         }else{
@@ -230,7 +231,7 @@ public class GetUpSleepTipActivity extends BaseActivity<GetupSleepTipPresenter> 
                 this.weekDays.remove((Integer) weekDays);
             }
             linearLayout.setFocusable(false);
-            imageView.setImageResource(2131230896);
+            imageView.setImageResource(R.drawable.ic_day_unselected);
         }else{
             chooseWeekDay(weekDays, linearLayout, imageView);
         }
@@ -274,11 +275,11 @@ public class GetUpSleepTipActivity extends BaseActivity<GetupSleepTipPresenter> 
     public final void timePickerDialog(Context context) {
         // An array lets the anonymous listeners update the chosen hour and minute.
         final int[] time = new int[2];
-        final Dialog dialog = new Dialog(context, 2131755210);
-        View dialogView = LayoutInflater.from(context).inflate(2131492939, null);
+        final Dialog dialog = new Dialog(context, R.style.TimePickerDialogStyle);
+        View dialogView = LayoutInflater.from(context).inflate(R.layout.dialog_time_picker, null);
         dialog.setContentView(dialogView);
 
-        final TimePicker timePicker = (TimePicker) dialogView.findViewById(2131296632);
+        final TimePicker timePicker = (TimePicker) dialogView.findViewById(R.id.time_picker);
         timePicker.setDescendantFocusability(TimePicker.FOCUS_BLOCK_DESCENDANTS);
         timePicker.setIs24HourView(true);
         // setHour, setMinute, getHour and getMinute exist only from API 23. Below that the picker
@@ -295,13 +296,13 @@ public class GetUpSleepTipActivity extends BaseActivity<GetupSleepTipPresenter> 
             }
         }
         // Cancel only closes the dialog. The text and the server stay unchanged.
-        dialogView.findViewById(2131296797).setOnClickListener(new View.OnClickListener() {
+        dialogView.findViewById(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dialog.dismiss();
             }
         });
-        dialogView.findViewById(2131296800).setOnClickListener(new View.OnClickListener() {
+        dialogView.findViewById(R.id.tv_confirm).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dialog.dismiss();

@@ -12,6 +12,8 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+import obdevik.alarm.clock.R;
+
 /**
  * Binds the activity's views and sends all of their clicks to onViewClicked. The clicked views are
  * kept in fields so unbind can remove their listeners.
@@ -35,21 +37,21 @@ public class GetUpSleepTipActivity_ViewBinding<T extends GetUpSleepTipActivity> 
 
     // findRequiredViewAsType throws if the id is absent from the layout or has another view type.
     // The quoted text only names the field in that error.
-    target.tvTitle = Utils.findRequiredViewAsType(source, 2131296833, "field 'tvTitle'", TextView.class);
-    target.switchBright = Utils.findRequiredViewAsType(source, 2131296612, "field 'switchBright'", Switch.class);
-    target.ivClock1 = Utils.findRequiredViewAsType(source, 2131296424, "field 'ivClock1'", ImageView.class);
-    target.ivClock2 = Utils.findRequiredViewAsType(source, 2131296425, "field 'ivClock2'", ImageView.class);
-    target.ivClock3 = Utils.findRequiredViewAsType(source, 2131296426, "field 'ivClock3'", ImageView.class);
-    target.ivClock4 = Utils.findRequiredViewAsType(source, 2131296427, "field 'ivClock4'", ImageView.class);
-    target.ivClock5 = Utils.findRequiredViewAsType(source, 2131296428, "field 'ivClock5'", ImageView.class);
-    target.ivClock6 = Utils.findRequiredViewAsType(source, 2131296429, "field 'ivClock6'", ImageView.class);
-    target.ivClock7 = Utils.findRequiredViewAsType(source, 2131296430, "field 'ivClock7'", ImageView.class);
-    target.tvTipTime = Utils.findRequiredViewAsType(source, 2131296832, "field 'tvTipTime'", TextView.class);
-    target.tvRing = Utils.findRequiredViewAsType(source, 2131296820, "field 'tvRing'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.switchBright = Utils.findRequiredViewAsType(source, R.id.switch_bright, "field 'switchBright'", Switch.class);
+    target.ivClock1 = Utils.findRequiredViewAsType(source, R.id.iv_clock1, "field 'ivClock1'", ImageView.class);
+    target.ivClock2 = Utils.findRequiredViewAsType(source, R.id.iv_clock2, "field 'ivClock2'", ImageView.class);
+    target.ivClock3 = Utils.findRequiredViewAsType(source, R.id.iv_clock3, "field 'ivClock3'", ImageView.class);
+    target.ivClock4 = Utils.findRequiredViewAsType(source, R.id.iv_clock4, "field 'ivClock4'", ImageView.class);
+    target.ivClock5 = Utils.findRequiredViewAsType(source, R.id.iv_clock5, "field 'ivClock5'", ImageView.class);
+    target.ivClock6 = Utils.findRequiredViewAsType(source, R.id.iv_clock6, "field 'ivClock6'", ImageView.class);
+    target.ivClock7 = Utils.findRequiredViewAsType(source, R.id.iv_clock7, "field 'ivClock7'", ImageView.class);
+    target.tvTipTime = Utils.findRequiredViewAsType(source, R.id.tv_tip_time, "field 'tvTipTime'", TextView.class);
+    target.tvRing = Utils.findRequiredViewAsType(source, R.id.tv_ring, "field 'tvRing'", TextView.class);
     View view;
     // These row ids must equal the case labels in onViewClicked, or a tap on the row does nothing.
-    view = Utils.findRequiredView(source, 2131296456, "field 'llClock1' and method 'onViewClicked'");
-    target.llClock1 = Utils.castView(view, 2131296456, "field 'llClock1'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_clock1, "field 'llClock1' and method 'onViewClicked'");
+    target.llClock1 = Utils.castView(view, R.id.ll_clock1, "field 'llClock1'", LinearLayout.class);
     clock1Click = view;
     // A debouncing listener drops any click that arrives before the previous one has been handled,
     // across all such listeners. This keeps a double tap from toggling a day twice.
@@ -59,8 +61,8 @@ public class GetUpSleepTipActivity_ViewBinding<T extends GetUpSleepTipActivity> 
         target.onViewClicked(clicked);
       }
     });
-    view = Utils.findRequiredView(source, 2131296457, "field 'llClock2' and method 'onViewClicked'");
-    target.llClock2 = Utils.castView(view, 2131296457, "field 'llClock2'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_clock2, "field 'llClock2' and method 'onViewClicked'");
+    target.llClock2 = Utils.castView(view, R.id.ll_clock2, "field 'llClock2'", LinearLayout.class);
     clock2Click = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -68,8 +70,8 @@ public class GetUpSleepTipActivity_ViewBinding<T extends GetUpSleepTipActivity> 
         target.onViewClicked(clicked);
       }
     });
-    view = Utils.findRequiredView(source, 2131296458, "field 'llClock3' and method 'onViewClicked'");
-    target.llClock3 = Utils.castView(view, 2131296458, "field 'llClock3'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_clock3, "field 'llClock3' and method 'onViewClicked'");
+    target.llClock3 = Utils.castView(view, R.id.ll_clock3, "field 'llClock3'", LinearLayout.class);
     clock3Click = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -77,8 +79,8 @@ public class GetUpSleepTipActivity_ViewBinding<T extends GetUpSleepTipActivity> 
         target.onViewClicked(clicked);
       }
     });
-    view = Utils.findRequiredView(source, 2131296459, "field 'llClock4' and method 'onViewClicked'");
-    target.llClock4 = Utils.castView(view, 2131296459, "field 'llClock4'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_clock4, "field 'llClock4' and method 'onViewClicked'");
+    target.llClock4 = Utils.castView(view, R.id.ll_clock4, "field 'llClock4'", LinearLayout.class);
     clock4Click = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -86,8 +88,8 @@ public class GetUpSleepTipActivity_ViewBinding<T extends GetUpSleepTipActivity> 
         target.onViewClicked(clicked);
       }
     });
-    view = Utils.findRequiredView(source, 2131296460, "field 'llClock5' and method 'onViewClicked'");
-    target.llClock5 = Utils.castView(view, 2131296460, "field 'llClock5'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_clock5, "field 'llClock5' and method 'onViewClicked'");
+    target.llClock5 = Utils.castView(view, R.id.ll_clock5, "field 'llClock5'", LinearLayout.class);
     clock5Click = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -95,8 +97,8 @@ public class GetUpSleepTipActivity_ViewBinding<T extends GetUpSleepTipActivity> 
         target.onViewClicked(clicked);
       }
     });
-    view = Utils.findRequiredView(source, 2131296461, "field 'llClock6' and method 'onViewClicked'");
-    target.llClock6 = Utils.castView(view, 2131296461, "field 'llClock6'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_clock6, "field 'llClock6' and method 'onViewClicked'");
+    target.llClock6 = Utils.castView(view, R.id.ll_clock6, "field 'llClock6'", LinearLayout.class);
     clock6Click = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -104,8 +106,8 @@ public class GetUpSleepTipActivity_ViewBinding<T extends GetUpSleepTipActivity> 
         target.onViewClicked(clicked);
       }
     });
-    view = Utils.findRequiredView(source, 2131296462, "field 'llClock7' and method 'onViewClicked'");
-    target.llClock7 = Utils.castView(view, 2131296462, "field 'llClock7'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_clock7, "field 'llClock7' and method 'onViewClicked'");
+    target.llClock7 = Utils.castView(view, R.id.ll_clock7, "field 'llClock7'", LinearLayout.class);
     clock7Click = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -113,10 +115,10 @@ public class GetUpSleepTipActivity_ViewBinding<T extends GetUpSleepTipActivity> 
         target.onViewClicked(clicked);
       }
     });
-    target.llTip = Utils.findRequiredViewAsType(source, 2131296469, "field 'llTip'", LinearLayout.class);
+    target.llTip = Utils.findRequiredViewAsType(source, R.id.ll_tip, "field 'llTip'", LinearLayout.class);
     // The back, time and sing views have no field in the activity. They are held here only so
     // their listeners can be removed.
-    view = Utils.findRequiredView(source, 2131296537, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.back, "method 'onViewClicked'");
     finishClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -124,7 +126,7 @@ public class GetUpSleepTipActivity_ViewBinding<T extends GetUpSleepTipActivity> 
         target.onViewClicked(clicked);
       }
     });
-    view = Utils.findRequiredView(source, 2131296471, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_tip_time, "method 'onViewClicked'");
     timePickerClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -132,7 +134,7 @@ public class GetUpSleepTipActivity_ViewBinding<T extends GetUpSleepTipActivity> 
         target.onViewClicked(clicked);
       }
     });
-    view = Utils.findRequiredView(source, 2131296465, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_ring, "method 'onViewClicked'");
     singClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -86,7 +86,7 @@ public class WaterTipActivity extends BaseActivity<WaterTipPresenter> implements
 
     @Override
     public int initLayout() {
-        return 2131492912;
+        return R.layout.activity_water_tip;
     }
 
     @Override
@@ -135,14 +135,14 @@ public class WaterTipActivity extends BaseActivity<WaterTipPresenter> implements
                 // hides the add button. The other leaves delete mode and sends the edited list.
                 if (tvEdit.getText().toString().equals("编辑")) {
                     tvEdit.setText("完成");
-                    tvEdit.setTextColor(getResources().getColor(2131099822));
+                    tvEdit.setTextColor(getResources().getColor(R.color.color_edit_active));
                     if (adapter != null) {
                         adapter.setDelete(true);
                     }
                     flAdd.setVisibility(View.GONE);
                 } else {
                     tvEdit.setText("编辑");
-                    tvEdit.setTextColor(getResources().getColor(2131099745));
+                    tvEdit.setTextColor(getResources().getColor(R.color.color_edit_normal));
                     if (adapter != null) {
                         // The request is sent only once an adapter exists, that is, after a
                         // successful detail load.
@@ -213,7 +213,7 @@ public class WaterTipActivity extends BaseActivity<WaterTipPresenter> implements
             weekDays = new ArrayList<>();
         }
         ll.setFocusable(true);
-        iv.setImageResource(2131230889);
+        iv.setImageResource(R.drawable.ic_day_selected);
         if (weekDays.contains(weekDay)) {
             return;
         }
@@ -237,7 +237,7 @@ public class WaterTipActivity extends BaseActivity<WaterTipPresenter> implements
                 weekDays.remove(Integer.valueOf(weekDay));
             }
             ll.setFocusable(false);
-            iv.setImageResource(2131230896);
+            iv.setImageResource(R.drawable.ic_day_unselected);
         } else {
             chooseWeekDay(weekDay, ll, iv);
         }

@@ -18,6 +18,7 @@ import android.widget.ProgressBar;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import obdevik.alarm.clock.R;
 import obdevik.alarm.clock.base.BaseFragment;
 import obdevik.alarm.clock.utils.DialogUtil;
 
@@ -31,7 +32,7 @@ public class ContentFragment extends BaseFragment {
     public Unbinder unbinder;
     @Override
     public int getLayoutId() {
-        return 2131492944;
+        return R.layout.fragment_content;
     }
 
     @Override

@@ -29,9 +29,9 @@ public class HomepageFragment_ViewBinding<T extends HomepageFragment> implements
     this.target = target;
 
     target.bannerContainer = Utils.findRequiredViewAsType(source, R.id.container, "field 'bannerContainer'", FrameLayout.class);
-    target.containerInfo = Utils.findRequiredViewAsType(source, 2131296349, "field 'containerInfo'", FrameLayout.class);
-    target.webView = Utils.findRequiredViewAsType(source, 2131296853, "field 'webView'", WebView.class);
-    view2131296434 = Utils.findRequiredView(source, 2131296434, "method 'onViewClicked'");
+    target.containerInfo = Utils.findRequiredViewAsType(source, R.id.container_info, "field 'containerInfo'", FrameLayout.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.web_view, "field 'webView'", WebView.class);
+    view2131296434 = Utils.findRequiredView(source, R.id.iv_getup, "method 'onViewClicked'");
     // All three targets forward to the same onViewClicked, which has to tell them apart by
     // v.getId(). The debouncing listener drops rapid repeat taps.
     view2131296434.setOnClickListener(new DebouncingOnClickListener() {
@@ -40,14 +40,14 @@ public class HomepageFragment_ViewBinding<T extends HomepageFragment> implements
         target.onViewClicked(v);
       }
     });
-    view2131296443 = Utils.findRequiredView(source, 2131296443, "method 'onViewClicked'");
+    view2131296443 = Utils.findRequiredView(source, R.id.iv_sleep, "method 'onViewClicked'");
     view2131296443.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view2131296444 = Utils.findRequiredView(source, 2131296444, "method 'onViewClicked'");
+    view2131296444 = Utils.findRequiredView(source, R.id.iv_water, "method 'onViewClicked'");
     view2131296444.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {

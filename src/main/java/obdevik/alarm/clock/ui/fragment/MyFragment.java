@@ -66,7 +66,7 @@ public class MyFragment extends BaseFragment implements PlatformActionListener {
 
     @Override
     public int getLayoutId() {
-        return 2131492943;
+        return R.layout.fragment_my;
     }
 
     @Override
@@ -103,7 +103,7 @@ public class MyFragment extends BaseFragment implements PlatformActionListener {
         // A null or empty headImage falls back to the bundled default avatar. Otherwise Glide
         // loads it with a CircleCrop transform.
         if (TextUtils.isEmpty(headImage)) {
-            ivHead.setImageResource(2131230877);
+            ivHead.setImageResource(R.drawable.ic_default_head);
         } else {
             RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(headImage);
             requestBuilder.apply(RequestOptions.bitmapTransform(new CircleCrop()));
@@ -129,7 +129,7 @@ public class MyFragment extends BaseFragment implements PlatformActionListener {
         } else {
             String headImage = SharepreferenceUtils.getInfo("headImage", context);
             if (TextUtils.isEmpty(headImage)) {
-                ivHead.setImageResource(2131230877);
+                ivHead.setImageResource(R.drawable.ic_default_head);
             } else {
                 Glide.with(context).load(headImage).into(ivHead);
             }
@@ -167,10 +167,10 @@ public class MyFragment extends BaseFragment implements PlatformActionListener {
             case R.id.tv_privacy:
                 // UserAgreementActivity takes its title and body from these two extras, with the
                 // body read from a string resource.
-                startActivity(new Intent(context, UserAgreementActivity.class).putExtra("title", "隐私协议").putExtra("text", getResources().getString(2131689858)));
+                startActivity(new Intent(context, UserAgreementActivity.class).putExtra("title", "隐私协议").putExtra("text", getResources().getString(R.string.yinsi)));
                 break;
             case R.id.tv_user_agreement:
-                startActivity(new Intent(context, UserAgreementActivity.class).putExtra("title", "用户协议").putExtra("text", getResources().getString(2131689854)));
+                startActivity(new Intent(context, UserAgreementActivity.class).putExtra("title", "用户协议").putExtra("text", getResources().getString(R.string.user)));
                 break;
             case R.id.tv_opinion:
                 startActivity(new Intent(context, OpinionActivity.class));
