@@ -29,8 +29,8 @@ public class MainActivity_ViewBinding<T extends MainActivity> implements Unbinde
         tabHomeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View v) {
+                target.onViewClicked(v);
             }
         });
         view = Utils.findRequiredView(source, R.id.tv_tab_health, "field 'tvTabHealth' and method 'onViewClicked'");
@@ -38,8 +38,8 @@ public class MainActivity_ViewBinding<T extends MainActivity> implements Unbinde
         tabHealthView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View v) {
+                target.onViewClicked(v);
             }
         });
         view = Utils.findRequiredView(source, R.id.tv_tab_my, "field 'tvTabMy' and method 'onViewClicked'");
@@ -47,8 +47,8 @@ public class MainActivity_ViewBinding<T extends MainActivity> implements Unbinde
         tabMyView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View v) {
+                target.onViewClicked(v);
             }
         });
     }

@@ -29,7 +29,7 @@ public class AboutActivity_ViewBinding<T extends AboutActivity> implements Unbin
         backView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
+            public void doClick(View v) {
                 target.onViewClicked();
             }
         });

@@ -30,7 +30,7 @@ public class PushSettingActivity_ViewBinding<T extends PushSettingActivity> impl
         backView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
+            public void doClick(View v) {
                 target.onViewClicked();
             }
         });

@@ -30,7 +30,7 @@ public class UserAgreementActivity_ViewBinding<T extends UserAgreementActivity> 
         backView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
+            public void doClick(View v) {
                 // onViewClicked takes no argument, so the clicked view is not passed on.
                 target.onViewClicked();
             }

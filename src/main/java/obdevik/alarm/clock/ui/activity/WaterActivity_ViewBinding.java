@@ -25,15 +25,15 @@ public class WaterActivity_ViewBinding<T extends WaterActivity> implements Unbin
    * Each view that gets a click listener is kept in its own field, so unbind() can detach the
    * listener after the target's fields are nulled.
    */
-  public View view2131296537;
+  public View backView;
 
-  public View view2131296455;
+  public View llClockView;
 
-  public View view2131296397;
+  public View tvChongdaView;
 
-  public View view2131296421;
+  public View tvRiliView;
 
-  public View view2131296419;
+  public View action10View;
 
   @UiThread
   public WaterActivity_ViewBinding(final T target, View source) {
@@ -47,7 +47,7 @@ public class WaterActivity_ViewBinding<T extends WaterActivity> implements Unbin
     // A single lookup serves both the llClock field and its click listener.
     view = Utils.findRequiredView(source, R.id.ll_clock, "field 'llClock' and method 'onViewClicked'");
     target.llClock = Utils.castView(view, R.id.ll_clock, "field 'llClock'", LinearLayout.class);
-    view2131296455 = view;
+    llClockView = view;
     // DebouncingOnClickListener ignores a second click that arrives before the first is reset, so
     // a quick double tap calls onViewClicked once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -69,7 +69,7 @@ public class WaterActivity_ViewBinding<T extends WaterActivity> implements Unbin
     // back_view, tv_chongda, tv_rili and action_10 get a listener but no field. onViewClicked tells them
     // apart by view id.
     view = Utils.findRequiredView(source, R.id.back_view, "method 'onViewClicked'");
-    view2131296537 = view;
+    backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -77,7 +77,7 @@ public class WaterActivity_ViewBinding<T extends WaterActivity> implements Unbin
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_chongda, "method 'onViewClicked'");
-    view2131296397 = view;
+    tvChongdaView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -85,7 +85,7 @@ public class WaterActivity_ViewBinding<T extends WaterActivity> implements Unbin
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_rili, "method 'onViewClicked'");
-    view2131296421 = view;
+    tvRiliView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -93,7 +93,7 @@ public class WaterActivity_ViewBinding<T extends WaterActivity> implements Unbin
       }
     });
     view = Utils.findRequiredView(source, R.id.action_10, "method 'onViewClicked'");
-    view2131296419 = view;
+    action10View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -125,16 +125,16 @@ public class WaterActivity_ViewBinding<T extends WaterActivity> implements Unbin
 
     // Removing the listeners drops the anonymous classes that hold the target, so the views no
     // longer reference the activity.
-    view2131296455.setOnClickListener(null);
-    view2131296455 = null;
-    view2131296537.setOnClickListener(null);
-    view2131296537 = null;
-    view2131296397.setOnClickListener(null);
-    view2131296397 = null;
-    view2131296421.setOnClickListener(null);
-    view2131296421 = null;
-    view2131296419.setOnClickListener(null);
-    view2131296419 = null;
+    llClockView.setOnClickListener(null);
+    llClockView = null;
+    backView.setOnClickListener(null);
+    backView = null;
+    tvChongdaView.setOnClickListener(null);
+    tvChongdaView = null;
+    tvRiliView.setOnClickListener(null);
+    tvRiliView = null;
+    action10View.setOnClickListener(null);
+    action10View = null;
 
     this.target = null;
   }

@@ -25,27 +25,27 @@ public class WaterTipActivity_ViewBinding<T extends WaterTipActivity> implements
   /**
    * These fields hold the views that got click listeners, so unbind() can detach each one.
    */
-  public View view2131296456;
+  public View llClock1View;
 
-  public View view2131296457;
+  public View llClock2View;
 
-  public View view2131296458;
+  public View llClock3View;
 
-  public View view2131296459;
+  public View llClock4View;
 
-  public View view2131296460;
+  public View llClock5View;
 
-  public View view2131296461;
+  public View llClock6View;
 
-  public View view2131296462;
+  public View llClock7View;
 
-  public View view2131296803;
+  public View tvEditView;
 
-  public View view2131296469;
+  public View llTipView;
 
-  public View view2131296393;
+  public View flAddView;
 
-  public View view2131296537;
+  public View backView;
 
   @UiThread
   public WaterTipActivity_ViewBinding(final T target, View source) {
@@ -60,7 +60,7 @@ public class WaterTipActivity_ViewBinding<T extends WaterTipActivity> implements
     // image is bound just before it.
     view = Utils.findRequiredView(source, R.id.ll_clock1, "field 'llClock1' and method 'onViewClicked'");
     target.llClock1 = Utils.castView(view, R.id.ll_clock1, "field 'llClock1'", LinearLayout.class);
-    view2131296456 = view;
+    llClock1View = view;
     // The debouncing listener drops a repeat click that comes before the first is reset, so a
     // double tap toggles a day only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -72,7 +72,7 @@ public class WaterTipActivity_ViewBinding<T extends WaterTipActivity> implements
     target.ivClock2 = Utils.findRequiredViewAsType(source, R.id.iv_clock2, "field 'ivClock2'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.ll_clock2, "field 'llClock2' and method 'onViewClicked'");
     target.llClock2 = Utils.castView(view, R.id.ll_clock2, "field 'llClock2'", LinearLayout.class);
-    view2131296457 = view;
+    llClock2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -82,7 +82,7 @@ public class WaterTipActivity_ViewBinding<T extends WaterTipActivity> implements
     target.ivClock3 = Utils.findRequiredViewAsType(source, R.id.iv_clock3, "field 'ivClock3'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.ll_clock3, "field 'llClock3' and method 'onViewClicked'");
     target.llClock3 = Utils.castView(view, R.id.ll_clock3, "field 'llClock3'", LinearLayout.class);
-    view2131296458 = view;
+    llClock3View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -92,7 +92,7 @@ public class WaterTipActivity_ViewBinding<T extends WaterTipActivity> implements
     target.ivClock4 = Utils.findRequiredViewAsType(source, R.id.iv_clock4, "field 'ivClock4'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.ll_clock4, "field 'llClock4' and method 'onViewClicked'");
     target.llClock4 = Utils.castView(view, R.id.ll_clock4, "field 'llClock4'", LinearLayout.class);
-    view2131296459 = view;
+    llClock4View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -102,7 +102,7 @@ public class WaterTipActivity_ViewBinding<T extends WaterTipActivity> implements
     target.ivClock5 = Utils.findRequiredViewAsType(source, R.id.iv_clock5, "field 'ivClock5'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.ll_clock5, "field 'llClock5' and method 'onViewClicked'");
     target.llClock5 = Utils.castView(view, R.id.ll_clock5, "field 'llClock5'", LinearLayout.class);
-    view2131296460 = view;
+    llClock5View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -112,7 +112,7 @@ public class WaterTipActivity_ViewBinding<T extends WaterTipActivity> implements
     target.ivClock6 = Utils.findRequiredViewAsType(source, R.id.iv_clock6, "field 'ivClock6'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.ll_clock6, "field 'llClock6' and method 'onViewClicked'");
     target.llClock6 = Utils.castView(view, R.id.ll_clock6, "field 'llClock6'", LinearLayout.class);
-    view2131296461 = view;
+    llClock6View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -122,7 +122,7 @@ public class WaterTipActivity_ViewBinding<T extends WaterTipActivity> implements
     target.ivClock7 = Utils.findRequiredViewAsType(source, R.id.iv_clock7, "field 'ivClock7'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.ll_clock7, "field 'llClock7' and method 'onViewClicked'");
     target.llClock7 = Utils.castView(view, R.id.ll_clock7, "field 'llClock7'", LinearLayout.class);
-    view2131296462 = view;
+    llClock7View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -131,7 +131,7 @@ public class WaterTipActivity_ViewBinding<T extends WaterTipActivity> implements
     });
     view = Utils.findRequiredView(source, R.id.tv_edit, "field 'tvEdit' and method 'onViewClicked'");
     target.tvEdit = Utils.castView(view, R.id.tv_edit, "field 'tvEdit'", TextView.class);
-    view2131296803 = view;
+    tvEditView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -141,7 +141,7 @@ public class WaterTipActivity_ViewBinding<T extends WaterTipActivity> implements
     // ll_tip is bound both as a field and as a click source.
     view = Utils.findRequiredView(source, R.id.ll_tip, "field 'llTip' and method 'onViewClicked'");
     target.llTip = Utils.castView(view, R.id.ll_tip, "field 'llTip'", LinearLayout.class);
-    view2131296469 = view;
+    llTipView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -152,7 +152,7 @@ public class WaterTipActivity_ViewBinding<T extends WaterTipActivity> implements
     // flAdd is bound as well as clicked, because the activity hides and shows it while editing.
     view = Utils.findRequiredView(source, R.id.fl_add, "field 'flAdd' and method 'onViewClicked'");
     target.flAdd = Utils.castView(view, R.id.fl_add, "field 'flAdd'", FrameLayout.class);
-    view2131296393 = view;
+    flAddView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -161,7 +161,7 @@ public class WaterTipActivity_ViewBinding<T extends WaterTipActivity> implements
     });
     // back has only a listener and no field. onViewClicked recognizes it by id.
     view = Utils.findRequiredView(source, R.id.back, "method 'onViewClicked'");
-    view2131296537 = view;
+    backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -200,28 +200,28 @@ public class WaterTipActivity_ViewBinding<T extends WaterTipActivity> implements
 
     // Clearing each listener removes the anonymous class that holds target, so the views no longer
     // keep the activity reachable.
-    view2131296456.setOnClickListener(null);
-    view2131296456 = null;
-    view2131296457.setOnClickListener(null);
-    view2131296457 = null;
-    view2131296458.setOnClickListener(null);
-    view2131296458 = null;
-    view2131296459.setOnClickListener(null);
-    view2131296459 = null;
-    view2131296460.setOnClickListener(null);
-    view2131296460 = null;
-    view2131296461.setOnClickListener(null);
-    view2131296461 = null;
-    view2131296462.setOnClickListener(null);
-    view2131296462 = null;
-    view2131296803.setOnClickListener(null);
-    view2131296803 = null;
-    view2131296469.setOnClickListener(null);
-    view2131296469 = null;
-    view2131296393.setOnClickListener(null);
-    view2131296393 = null;
-    view2131296537.setOnClickListener(null);
-    view2131296537 = null;
+    llClock1View.setOnClickListener(null);
+    llClock1View = null;
+    llClock2View.setOnClickListener(null);
+    llClock2View = null;
+    llClock3View.setOnClickListener(null);
+    llClock3View = null;
+    llClock4View.setOnClickListener(null);
+    llClock4View = null;
+    llClock5View.setOnClickListener(null);
+    llClock5View = null;
+    llClock6View.setOnClickListener(null);
+    llClock6View = null;
+    llClock7View.setOnClickListener(null);
+    llClock7View = null;
+    tvEditView.setOnClickListener(null);
+    tvEditView = null;
+    llTipView.setOnClickListener(null);
+    llTipView = null;
+    flAddView.setOnClickListener(null);
+    flAddView = null;
+    backView.setOnClickListener(null);
+    backView = null;
 
     // A null target marks this binding as released.
     this.target = null;

@@ -15,7 +15,7 @@ import obdevik.alarm.clock.R;
 public class WebActivity_ViewBinding<T extends WebActivity> implements Unbinder {
   public T target;
 
-  public View view2131296537;
+  public View ivBackView;
 
   @UiThread
   public WebActivity_ViewBinding(final T target, View source) {
@@ -25,10 +25,10 @@ public class WebActivity_ViewBinding<T extends WebActivity> implements Unbinder 
     target.webView = Utils.findRequiredViewAsType(source, R.id.web_view, "field 'webView'", WebView.class);
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
-    view2131296537 = view;
+    ivBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.onViewClicked();
       }
     });
@@ -43,8 +43,8 @@ public class WebActivity_ViewBinding<T extends WebActivity> implements Unbinder 
     target.webView = null;
     target.tvTitle = null;
 
-    view2131296537.setOnClickListener(null);
-    view2131296537 = null;
+    ivBackView.setOnClickListener(null);
+    ivBackView = null;
 
     this.target = null;
   }

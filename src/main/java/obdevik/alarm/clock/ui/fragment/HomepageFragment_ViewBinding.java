@@ -18,11 +18,11 @@ import butterknife.internal.Utils;
 public class HomepageFragment_ViewBinding<T extends HomepageFragment> implements Unbinder {
   public T target;
 
-  public View view2131296434;
+  public View ivGetupView;
 
-  public View view2131296443;
+  public View ivSleepView;
 
-  public View view2131296444;
+  public View ivWaterView;
 
   @UiThread
   public HomepageFragment_ViewBinding(final T target, View source) {
@@ -31,24 +31,24 @@ public class HomepageFragment_ViewBinding<T extends HomepageFragment> implements
     target.bannerContainer = Utils.findRequiredViewAsType(source, R.id.container, "field 'bannerContainer'", FrameLayout.class);
     target.containerInfo = Utils.findRequiredViewAsType(source, R.id.container_info, "field 'containerInfo'", FrameLayout.class);
     target.webView = Utils.findRequiredViewAsType(source, R.id.web_view, "field 'webView'", WebView.class);
-    view2131296434 = Utils.findRequiredView(source, R.id.iv_getup, "method 'onViewClicked'");
+    ivGetupView = Utils.findRequiredView(source, R.id.iv_getup, "method 'onViewClicked'");
     // All three targets forward to the same onViewClicked, which has to tell them apart by
     // v.getId(). The debouncing listener drops rapid repeat taps.
-    view2131296434.setOnClickListener(new DebouncingOnClickListener() {
+    ivGetupView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view2131296443 = Utils.findRequiredView(source, R.id.iv_sleep, "method 'onViewClicked'");
-    view2131296443.setOnClickListener(new DebouncingOnClickListener() {
+    ivSleepView = Utils.findRequiredView(source, R.id.iv_sleep, "method 'onViewClicked'");
+    ivSleepView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view2131296444 = Utils.findRequiredView(source, R.id.iv_water, "method 'onViewClicked'");
-    view2131296444.setOnClickListener(new DebouncingOnClickListener() {
+    ivWaterView = Utils.findRequiredView(source, R.id.iv_water, "method 'onViewClicked'");
+    ivWaterView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -69,12 +69,12 @@ public class HomepageFragment_ViewBinding<T extends HomepageFragment> implements
 
     // Listeners are removed before the fields are nulled so the views stop holding the anonymous
     // classes that capture target.
-    view2131296434.setOnClickListener(null);
-    view2131296434 = null;
-    view2131296443.setOnClickListener(null);
-    view2131296443 = null;
-    view2131296444.setOnClickListener(null);
-    view2131296444 = null;
+    ivGetupView.setOnClickListener(null);
+    ivGetupView = null;
+    ivSleepView.setOnClickListener(null);
+    ivSleepView = null;
+    ivWaterView.setOnClickListener(null);
+    ivWaterView = null;
 
     this.target = null;
   }

@@ -19,21 +19,21 @@ import obdevik.alarm.clock.R;
 public class MyFragment_ViewBinding<T extends MyFragment> implements Unbinder {
   public T target;
 
-  public View view2131296442;
+  public View ivSettingView;
 
-  public View view2131296807;
+  public View tvLoginView;
 
-  public View view2131296466;
+  public View tvShareView;
 
-  public View view2131296454;
+  public View tvAboutView;
 
-  public View view2131296468;
+  public View tvOpinionView;
 
-  public View view2131296472;
+  public View tvUserAgreementView;
 
-  public View view2131296473;
+  public View tvPrivacyView;
 
-  public View view2131296464;
+  public View tvPushSettingView;
 
   @UiThread
   public MyFragment_ViewBinding(final T target, View source) {
@@ -44,10 +44,10 @@ public class MyFragment_ViewBinding<T extends MyFragment> implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.iv_setting, "field 'ivSetting' and method 'onViewClicked'");
     target.ivSetting = Utils.castView(view, R.id.iv_setting, "field 'ivSetting'", ImageView.class);
-    view2131296442 = view;
+    ivSettingView = view;
     // Forwards to onViewClicked, which switches on the view id. The debouncing listener drops
     // rapid repeat taps.
-    view2131296442.setOnClickListener(new DebouncingOnClickListener() {
+    ivSettingView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -57,8 +57,8 @@ public class MyFragment_ViewBinding<T extends MyFragment> implements Unbinder {
     target.ivHead = Utils.findRequiredViewAsType(source, R.id.iv_head, "field 'ivHead'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.tv_login, "field 'tvLogin' and method 'onViewClicked'");
     target.tvLogin = Utils.castView(view, R.id.tv_login, "field 'tvLogin'", TextView.class);
-    view2131296807 = view;
-    view2131296807.setOnClickListener(new DebouncingOnClickListener() {
+    tvLoginView = view;
+    tvLoginView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -73,43 +73,43 @@ public class MyFragment_ViewBinding<T extends MyFragment> implements Unbinder {
     target.tvWaterClock = Utils.findRequiredViewAsType(source, R.id.tv_water_clock, "field 'tvWaterClock'", TextView.class);
     // The remaining targets are click-only: no field in target holds them, and only this binding
     // keeps a reference.
-    view2131296466 = Utils.findRequiredView(source, R.id.tv_share, "method 'onViewClicked'");
-    view2131296466.setOnClickListener(new DebouncingOnClickListener() {
+    tvShareView = Utils.findRequiredView(source, R.id.tv_share, "method 'onViewClicked'");
+    tvShareView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view2131296454 = Utils.findRequiredView(source, R.id.tv_about, "method 'onViewClicked'");
-    view2131296454.setOnClickListener(new DebouncingOnClickListener() {
+    tvAboutView = Utils.findRequiredView(source, R.id.tv_about, "method 'onViewClicked'");
+    tvAboutView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view2131296468 = Utils.findRequiredView(source, R.id.tv_opinion, "method 'onViewClicked'");
-    view2131296468.setOnClickListener(new DebouncingOnClickListener() {
+    tvOpinionView = Utils.findRequiredView(source, R.id.tv_opinion, "method 'onViewClicked'");
+    tvOpinionView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view2131296472 = Utils.findRequiredView(source, R.id.tv_user_agreement, "method 'onViewClicked'");
-    view2131296472.setOnClickListener(new DebouncingOnClickListener() {
+    tvUserAgreementView = Utils.findRequiredView(source, R.id.tv_user_agreement, "method 'onViewClicked'");
+    tvUserAgreementView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view2131296473 = Utils.findRequiredView(source, R.id.tv_privacy, "method 'onViewClicked'");
-    view2131296473.setOnClickListener(new DebouncingOnClickListener() {
+    tvPrivacyView = Utils.findRequiredView(source, R.id.tv_privacy, "method 'onViewClicked'");
+    tvPrivacyView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view2131296464 = Utils.findRequiredView(source, R.id.tv_push_setting, "method 'onViewClicked'");
-    view2131296464.setOnClickListener(new DebouncingOnClickListener() {
+    tvPushSettingView = Utils.findRequiredView(source, R.id.tv_push_setting, "method 'onViewClicked'");
+    tvPushSettingView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -136,22 +136,22 @@ public class MyFragment_ViewBinding<T extends MyFragment> implements Unbinder {
     target.tvWaterClock = null;
 
     // Listeners are removed first so the views drop the anonymous classes that capture target.
-    view2131296442.setOnClickListener(null);
-    view2131296442 = null;
-    view2131296807.setOnClickListener(null);
-    view2131296807 = null;
-    view2131296466.setOnClickListener(null);
-    view2131296466 = null;
-    view2131296454.setOnClickListener(null);
-    view2131296454 = null;
-    view2131296468.setOnClickListener(null);
-    view2131296468 = null;
-    view2131296472.setOnClickListener(null);
-    view2131296472 = null;
-    view2131296473.setOnClickListener(null);
-    view2131296473 = null;
-    view2131296464.setOnClickListener(null);
-    view2131296464 = null;
+    ivSettingView.setOnClickListener(null);
+    ivSettingView = null;
+    tvLoginView.setOnClickListener(null);
+    tvLoginView = null;
+    tvShareView.setOnClickListener(null);
+    tvShareView = null;
+    tvAboutView.setOnClickListener(null);
+    tvAboutView = null;
+    tvOpinionView.setOnClickListener(null);
+    tvOpinionView = null;
+    tvUserAgreementView.setOnClickListener(null);
+    tvUserAgreementView = null;
+    tvPrivacyView.setOnClickListener(null);
+    tvPrivacyView = null;
+    tvPushSettingView.setOnClickListener(null);
+    tvPushSettingView = null;
 
     // Clearing target last marks this binding as used up.
     this.target = null;
