@@ -7,7 +7,6 @@ public class MessageEvent {
     public int type;
 
     public MessageEvent(int type) {
-        super();
         this.type = type;
 
     }

@@ -6,7 +6,7 @@ import obdevik.alarm.clock.ui.bean.MonringRemindBean;
 import obdevik.alarm.clock.ui.bean.RemindBean;
 
 /**
- * Saves and reads the get-up and sleep reminders. types is the userId.
+ * Saves and reads the get-up and sleep reminders.
  */
 public class GetupSleepTipModel {
 
@@ -18,11 +18,11 @@ public class GetupSleepTipModel {
         HttpClient.request(HttpClient.getApi().sleepRemind(bean), observer);
     }
 
-    public void getupRemindDetail(int types, DisposableObserver<MonringRemindBean> observer) {
-        HttpClient.request(HttpClient.getApi().getupRemindDetail(types), observer);
+    public void getupRemindDetail(int userId, DisposableObserver<MonringRemindBean> observer) {
+        HttpClient.request(HttpClient.getApi().getupRemindDetail(userId), observer);
     }
 
-    public void sleepRemindDetail(int types, DisposableObserver<MonringRemindBean> observer) {
-        HttpClient.request(HttpClient.getApi().sleepRemindDetail(types), observer);
+    public void sleepRemindDetail(int userId, DisposableObserver<MonringRemindBean> observer) {
+        HttpClient.request(HttpClient.getApi().sleepRemindDetail(userId), observer);
     }
 }

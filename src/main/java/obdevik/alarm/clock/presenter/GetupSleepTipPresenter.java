@@ -70,11 +70,11 @@ public class GetupSleepTipPresenter extends BasePresenter<GetupSleepTipContract$
     }
 
     /**
-     * Loads the get-up reminder for types through model.getupRemindDetail, and the bean goes to
+     * Loads the get-up reminder for userId through model.getupRemindDetail, and the bean goes to
      * getUpRemindDetail.
      */
-    public void getGetupRemind(int types){
-        model.getupRemindDetail(types, new DisposableObserver<MonringRemindBean>() {
+    public void getGetupRemind(int userId){
+        model.getupRemindDetail(userId, new DisposableObserver<MonringRemindBean>() {
             @Override
             public void onNext(MonringRemindBean monringRemindBean) {
                 mView.getUpRemindDetail(monringRemindBean);
@@ -95,8 +95,8 @@ public class GetupSleepTipPresenter extends BasePresenter<GetupSleepTipContract$
     /**
      * Sleep counterpart of getGetupRemind, using model.sleepRemindDetail and sleepRemindDetail.
      */
-    public void getSleepRemind(int types){
-        model.sleepRemindDetail(types, new DisposableObserver<MonringRemindBean>() {
+    public void getSleepRemind(int userId){
+        model.sleepRemindDetail(userId, new DisposableObserver<MonringRemindBean>() {
             @Override
             public void onNext(MonringRemindBean monringRemindBean) {
                 mView.sleepRemindDetail(monringRemindBean);

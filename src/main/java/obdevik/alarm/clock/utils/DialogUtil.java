@@ -155,9 +155,9 @@ public class DialogUtil {
     public static void tipDialog(Context context) {
         Dialog dialog = new Dialog(context, R.style.Pic_dialog);
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_sale_out, null);
-        TextView tv_msg = (TextView) view.findViewById(R.id.tv_msg);
-        TextView tv_ok = (TextView) view.findViewById(R.id.tv_ok);
-        TextView tv_no = (TextView) view.findViewById(R.id.tv_no);
+        TextView tv_msg = view.findViewById(R.id.tv_msg);
+        TextView tv_ok = view.findViewById(R.id.tv_ok);
+        TextView tv_no = view.findViewById(R.id.tv_no);
         tv_no.setText("确定退出");
         dialog.setCancelable(false);
         tv_ok.setText("取消");
@@ -197,7 +197,7 @@ public class DialogUtil {
     public static void showTipDialog(Context context, String msg, int type) {
         Toast toast = new Toast(context);
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_tip, null);
-        TextView tv_msg = (TextView) view.findViewById(R.id.tv_tip);
+        TextView tv_msg = view.findViewById(R.id.tv_tip);
         tv_msg.setText(msg);
         tv_msg.setGravity(Gravity.CENTER);
         toast.setView(view);
@@ -216,8 +216,8 @@ public class DialogUtil {
         dialog.getCurrentFocus();
         final View view = LayoutInflater.from(context).inflate(R.layout.view_calendar, null);
         dialog.setContentView(view);
-        final TextView tvYear = (TextView) view.findViewById(R.id.date);
-        final CalendarView calendarView = (CalendarView) view.findViewById(R.id.calendar);
+        final TextView tvYear = view.findViewById(R.id.date);
+        final CalendarView calendarView = view.findViewById(R.id.calendar);
         // The range ends on today's date in sdf1's "yyyy.MM.dd" form, so no later month can be
         // shown.
         calendarView
@@ -379,9 +379,9 @@ public class DialogUtil {
                 sp.setTitleUrl("http://album-host.example/babyAlbum/appdw.html");
                 sp.setUrl("http://album-host.example/babyAlbum/appdw.html");
 
-                Platform wechat = ShareSDK.getPlatform(WechatMoments.NAME);
-                wechat.setPlatformActionListener(listener);
-                wechat.share(sp);
+                Platform moments = ShareSDK.getPlatform(WechatMoments.NAME);
+                moments.setPlatformActionListener(listener);
+                moments.share(sp);
             }
         });
 
@@ -397,9 +397,9 @@ public class DialogUtil {
                 sp.setTitleUrl("http://album-host.example/babyAlbum/appdw.html");
                 sp.setUrl("http://album-host.example/babyAlbum/appdw.html");
 
-                Platform wechat = ShareSDK.getPlatform(QQ.NAME);
-                wechat.setPlatformActionListener(listener);
-                wechat.share(sp);
+                Platform qq = ShareSDK.getPlatform(QQ.NAME);
+                qq.setPlatformActionListener(listener);
+                qq.share(sp);
             }
         });
 
@@ -415,9 +415,9 @@ public class DialogUtil {
                 sp.setTitleUrl("http://album-host.example/babyAlbum/appdw.html");
                 sp.setUrl("http://album-host.example/babyAlbum/appdw.html");
 
-                Platform wechat = ShareSDK.getPlatform(QZone.NAME);
-                wechat.setPlatformActionListener(listener);
-                wechat.share(sp);
+                Platform qzone = ShareSDK.getPlatform(QZone.NAME);
+                qzone.setPlatformActionListener(listener);
+                qzone.share(sp);
             }
         });
 
@@ -600,9 +600,9 @@ public class DialogUtil {
     public static void outSignTipDialog(Context context, final SettingPresenter mPresenter) {
         Dialog dialog = new Dialog(context, R.style.Pic_dialog);
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_sale_out, null);
-        TextView tv_msg = (TextView) view.findViewById(R.id.tv_msg);
-        TextView tv_ok = (TextView) view.findViewById(R.id.tv_ok);
-        TextView tv_no = (TextView) view.findViewById(R.id.tv_no);
+        TextView tv_msg = view.findViewById(R.id.tv_msg);
+        TextView tv_ok = view.findViewById(R.id.tv_ok);
+        TextView tv_no = view.findViewById(R.id.tv_no);
         tv_no.setText("确定注销");
         dialog.setCancelable(false);
         tv_ok.setText("取消");

@@ -28,14 +28,12 @@ public class SharepreferenceUtils {
 
     public static String getInfo1(String key, Context context) {
         SharedPreferences sp = context.getSharedPreferences("data", Context.MODE_PRIVATE);
-        String name = sp.getString(key, "");
-        return name;
+        return sp.getString(key, "");
     }
 
     public static String getInfo(String key, Context context) {
         SharedPreferences sp = context.getSharedPreferences("string", Context.MODE_PRIVATE);
-        String name = sp.getString(key, "");
-        return name;
+        return sp.getString(key, "");
     }
 
 
@@ -49,8 +47,7 @@ public class SharepreferenceUtils {
     public static int getInt(String key, Context context) {
         SharedPreferences sp = context.getSharedPreferences("string", Context.MODE_PRIVATE);
         // -1 means the key was never stored.
-        int id = sp.getInt(key, -1);
-        return id;
+        return sp.getInt(key, -1);
     }
 
 
@@ -62,8 +59,7 @@ public class SharepreferenceUtils {
 
     public static boolean getBoolean(String key, Context context) {
         SharedPreferences sp = context.getSharedPreferences("brightness", Context.MODE_PRIVATE);
-        boolean name = sp.getBoolean(key, false);
-        return name;
+        return sp.getBoolean(key, false);
     }
 
 
@@ -71,8 +67,7 @@ public class SharepreferenceUtils {
     public static boolean getPushBoolean(Context context){
         SharedPreferences sp = context.getSharedPreferences("brightness", Context.MODE_PRIVATE);
         // Unlike getBoolean, "push" defaults to true when unset.
-        boolean name = sp.getBoolean("push", true);
-        return name;
+        return sp.getBoolean("push", true);
     }
 
     public static boolean removeKey(String key, Context context) {

@@ -92,7 +92,7 @@ public class GetUpSleepTipActivity extends BaseActivity<GetupSleepTipPresenter> 
         // days and only clears isRemind.
         switchBright.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 // 由服务器数据触发的状态变化不再回传
                 if (isOpenTip) {
                     isOpenTip = false;
@@ -101,7 +101,7 @@ public class GetUpSleepTipActivity extends BaseActivity<GetupSleepTipPresenter> 
                 if (remindBean == null) {
                     remindBean = new RemindBean();
                 }
-                if (b) {
+                if (isChecked) {
                     remindBean.setIsRemind(true);
                     // The server takes the time without the colon, e.g. "07:05" becomes "0705".
                     remindBean.setRemindTime(tvTipTime.getText().toString().replace(":", ""));
@@ -112,7 +112,7 @@ public class GetUpSleepTipActivity extends BaseActivity<GetupSleepTipPresenter> 
                 } else {
                     llTip.setVisibility(View.GONE);
                 }
-                remindBean.setIsRemind(b);
+                remindBean.setIsRemind(isChecked);
                 remindBean.setUserId(userId);
                 if (tipType.equals("0")) {
                     mPresenter.getupRemind(remindBean);
@@ -220,20 +220,20 @@ public class GetUpSleepTipActivity extends BaseActivity<GetupSleepTipPresenter> 
     }
 
     // 设置选择频率
-    public final void pressView(int weekDays, LinearLayout linearLayout, ImageView imageView) {
+    public final void pressView(int weekDay, LinearLayout linearLayout, ImageView imageView) {
         if (this.weekDays == null) {
             this.weekDays = new ArrayList<>();
         }
         if (linearLayout.isFocusable()) {
-            if(this.weekDays.contains(weekDays)){
+            if(this.weekDays.contains(weekDay)){
                 // The Integer cast picks remove(Object), so day 3 removes the value 3 and not the
                 // element at index 3.
-                this.weekDays.remove((Integer) weekDays);
+                this.weekDays.remove((Integer) weekDay);
             }
             linearLayout.setFocusable(false);
             imageView.setImageResource(R.drawable.ic_day_unselected);
         }else{
-            chooseWeekDay(weekDays, linearLayout, imageView);
+            chooseWeekDay(weekDay, linearLayout, imageView);
         }
         sendRemindRequest();
     }
@@ -279,7 +279,7 @@ public class GetUpSleepTipActivity extends BaseActivity<GetupSleepTipPresenter> 
         View dialogView = LayoutInflater.from(context).inflate(R.layout.dialog_time_picker, null);
         dialog.setContentView(dialogView);
 
-        final TimePicker timePicker = (TimePicker) dialogView.findViewById(R.id.time_picker);
+        final TimePicker timePicker = dialogView.findViewById(R.id.time_picker);
         timePicker.setDescendantFocusability(TimePicker.FOCUS_BLOCK_DESCENDANTS);
         timePicker.setIs24HourView(true);
         // setHour, setMinute, getHour and getMinute exist only from API 23. Below that the picker
@@ -325,9 +325,9 @@ public class GetUpSleepTipActivity extends BaseActivity<GetupSleepTipPresenter> 
         });
         timePicker.setOnTimeChangedListener(new TimePicker.OnTimeChangedListener() {
             @Override
-            public void onTimeChanged(TimePicker timePicker, int i, int i1) {
-                time[0] = i;
-                time[1] = i1;
+            public void onTimeChanged(TimePicker timePicker, int hourOfDay, int minute) {
+                time[0] = hourOfDay;
+                time[1] = minute;
             }
         });
         // Seeds the result from the pre-filled picker, so confirming without touching it keeps the

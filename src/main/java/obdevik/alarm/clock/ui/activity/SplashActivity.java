@@ -44,7 +44,7 @@ public class SplashActivity extends BaseActivity implements AdKleinSplashAdListe
 
     public WebView webView;
 
-    public AdKleinSplashAd gs;
+    public AdKleinSplashAd splashAd;
 
     public boolean isPause;
 
@@ -76,12 +76,12 @@ public class SplashActivity extends BaseActivity implements AdKleinSplashAdListe
     public void checkAndRequestPermission() {
 
         AdKleinSDK.init(getApplicationContext(), "127940511", false);
-        gs = new AdKleinSplashAd(activity, container, "135949344652", this);
-        gs.setSkipView(skipView);
+        splashAd = new AdKleinSplashAd(activity, container, "135949344652", this);
+        splashAd.setSkipView(skipView);
 
         List<String> lackedPermission = new ArrayList<String>();
         // android 6.0以上需要动态申请权限
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (checkSelfPermission(Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
                 lackedPermission.add(Manifest.permission.READ_PHONE_STATE);
             }
@@ -98,7 +98,7 @@ public class SplashActivity extends BaseActivity implements AdKleinSplashAdListe
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        gs.load();
+                        splashAd.load();
                     }
                 }, 2000);
 
@@ -109,7 +109,7 @@ public class SplashActivity extends BaseActivity implements AdKleinSplashAdListe
                 requestPermissions(requestPermissions, 1024);
             }
         } else {
-            gs.load();
+            splashAd.load();
         }
     }
 
@@ -132,18 +132,18 @@ public class SplashActivity extends BaseActivity implements AdKleinSplashAdListe
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // 如果所需权限都允许了
         if (requestCode == 1024 && hasAllPermissionsGranted(grantResults)) {
-            gs.load();
+            splashAd.load();
         } else if (requestCode == 1000 && hasAllPermissionsGranted(grantResults)) {
             Toast.makeText(activity, "打开权限", Toast.LENGTH_SHORT).show();
         } else {
-            gs.load();
+            splashAd.load();
         }
     }
 
     @Override
     public void onAdLoaded() {
         // show() is called only from the loaded callback, never before.
-        gs.show();
+        splashAd.show();
     }
 
     @Override

@@ -31,13 +31,13 @@ public class AlarmAdapter extends BaseQuickAdapter<WaterClockAlarmBean.DataBean.
     public void convert(BaseViewHolder helper, WaterClockAlarmBean.DataBean.TimeDtosBean item) {
         helper.setText(R.id.item_time, item.getDateTime());
 
-        Switch ca = helper.getView(R.id.switch_open);
-        ca.setOnCheckedChangeListener(null);
-        ca.setChecked(item.isIsOpen());
-        ca.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        Switch switchOpen = helper.getView(R.id.switch_open);
+        switchOpen.setOnCheckedChangeListener(null);
+        switchOpen.setChecked(item.isIsOpen());
+        switchOpen.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                onChildCheckedListener.check(helper.getAdapterPosition(), b);
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                onChildCheckedListener.check(helper.getAdapterPosition(), isChecked);
 
             }
         });

@@ -1,7 +1,5 @@
 package obdevik.alarm.clock.ui.adapter;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -18,9 +16,6 @@ public class RankAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         helper.setText(R.id.tv_song_name, "")
                 .setText(R.id.tv_song_singer, "")
                 .setText(R.id.tv_num, "");
-
-        ImageView headImg = helper.getView(R.id.iv_head);
-        ImageView sexImg = helper.getView(R.id.iv_sex);
 
     }
 }

@@ -46,7 +46,7 @@ public class ContentFragment extends BaseFragment {
         webView.getSettings().setJavaScriptEnabled(true);
         // setMixedContentMode exists only from API 21. Compatibility mode lets the HTTPS page load
         // some HTTP subresources instead of blocking all of them.
-        if(Build.VERSION.SDK_INT >= 21){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
             setting.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
@@ -62,9 +62,6 @@ public class ContentFragment extends BaseFragment {
                 // Every progress value reaches the bar first. Only a finished load hides the bar
                 // and closes the dialog.
                 if (newProgress == 100) {
-                    if(newProgress==75) {
-                        DialogUtil.cancleLoading();
-                    }
                    DialogUtil.cancleLoading();
                     progressBar.setVisibility(View.GONE);
                 }
@@ -94,7 +91,7 @@ public class ContentFragment extends BaseFragment {
             // intent, startActivity throws ActivityNotFoundException.
             if (url.startsWith("https://open.weixin.qq.com")||url.contains("https://newsxmwb.xinmin.cn/special/classify/save.html")) {
                 Intent intent = new Intent();
-                intent.setAction("android.intent.action.VIEW");
+                intent.setAction(Intent.ACTION_VIEW);
                 Uri content_url = Uri.parse(url);
                 intent.setData(content_url);
                 startActivity(intent);

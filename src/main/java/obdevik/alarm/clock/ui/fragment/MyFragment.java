@@ -26,7 +26,6 @@ import obdevik.alarm.clock.MainActivity;
 import obdevik.alarm.clock.R;
 import obdevik.alarm.clock.base.BaseFragment;
 import obdevik.alarm.clock.event.MessageEvent;
-import obdevik.alarm.clock.presenter.UserInfoPresenter;
 import obdevik.alarm.clock.ui.activity.AboutActivity;
 import obdevik.alarm.clock.ui.activity.LoginActivity;
 import obdevik.alarm.clock.ui.activity.OpinionActivity;
@@ -124,7 +123,7 @@ public class MyFragment extends BaseFragment implements PlatformActionListener {
             // Assumes the host is MainActivity; any other host throws ClassCastException.
             MainActivity mainActivity = (MainActivity) getActivity();
             if (userId > 0) {
-                ((UserInfoPresenter) mainActivity.mPresenter).getUserInfo(userId);
+                mainActivity.mPresenter.getUserInfo(userId);
             }
         } else {
             String headImage = SharepreferenceUtils.getInfo("headImage", context);
