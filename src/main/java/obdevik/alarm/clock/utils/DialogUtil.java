@@ -283,8 +283,8 @@ public class DialogUtil {
                         return;
                     }
                 }
-                TextView tv_spring = view.findViewById(R.id.tv_lunar);
-                tv_spring.setTextColor(Color.BLACK);
+                TextView tv_lunar = view.findViewById(R.id.tv_lunar);
+                tv_lunar.setTextColor(Color.BLACK);
                 view.setBackgroundColor(Color.WHITE);
             }
         });
